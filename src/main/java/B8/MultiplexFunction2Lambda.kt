@@ -1,0 +1,173 @@
+package B8
+
+import J0.G_2
+import L0.J_2
+import L0.d0_2
+import L0.g0_2
+import M0.D0_2
+import M0.N_2
+import V8.f_2
+import X.s_2
+import X.t
+import X.u_2
+import Y.i_2
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent
+import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
+import kotlin.jvm.internal.Lambda
+import s0.q_2
+
+// Several two-argument lambda bodies merged into one class; [three] selects the body.
+class MultiplexFunction2Lambda(
+    @JvmField val three: Int,
+    @JvmField val one: Any?,
+    @JvmField val two: Any?
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+
+    /**
+     * The flags argument is not stored; this constructor always selects body 3.
+     */
+    constructor(owner: M0.u_2, content: f0.d_2, flags: Int) : this(3, owner, content)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when(three) {
+            0 -> {
+                val ctx = p1 as A6.a_2
+                val eventWriteScope = p2 as (Any?) -> Any?
+                val handler = two as e_2
+
+                // Events whose c() value is in e_2.g are dropped. Each kept event goes through H
+                // before the whole batch is written in a single write call.
+                val events = (one as ArrayList<*>)
+                    .filter { (it as f_2).c() !in e_2.g }
+                    .map {
+                        val event = it as f_2
+                        d5.n_2.H(handler.f, event, false)
+                        event
+                    }
+
+                eventWriteScope.invoke(
+                    b_2(events, handler, ctx, 0)
+                )
+                Unit
+            }
+            1 -> {
+                val markerList = p1 as s_2
+                val bool = p2 as Int
+                // Bit 1 and the two low bits of the changed value decide whether the group runs.
+                // Otherwise W skips it.
+                if (markerList.T(bool and 1, bool and 3 != 2)) {
+
+                    val state = (one as G_2).g
+                    val afterComposition = state.value as Boolean
+
+                    markerList.e0(afterComposition)
+                    val scope = markerList.h(afterComposition)
+
+                    if (afterComposition) {
+                        (two as (Any?, Any?) -> Any?).invoke(markerList, 0)
+                    } else {
+                        // Nodes emitted before deactivation break the group, so l must be zero
+                        // here.
+                        if (markerList.l != 0) {
+                            u_2.a("No nodes can be emitted before calling deactivateToEndGroup")
+                        }
+                        if (!markerList.S) {
+                            if (!scope) {
+                                markerList.V()
+                            } else {
+                                val startState = markerList.G
+                                val startGivenIndex = startState.g
+                                val endIndex = startState.h
+                                val changeList = markerList.M
+                                changeList.e(false)
+                                changeList.b.d.S(i_2.d)
+                                t.k(markerList.s, startGivenIndex, endIndex)
+                                markerList.G.t()
+                            }
+                        }
+                    }
+                    // Once the reader reaches the pending marker z, the marker is cleared to -1
+                    // and y is reset, so the check fires only once.
+                    if (markerList.y && markerList.G.i == markerList.z) {
+                        markerList.z = -1
+                        markerList.y = false
+                    }
+                    markerList.q(false)
+
+                } else markerList.W()
+                Unit
+            }
+            2 -> {
+                val globalPosition = p1 as q_2
+                val ownerSize = p2 as v0.b_2
+                val nodeCoordinator = one as g0_2
+                // Position and size are recorded and observed only while I() holds. Otherwise e0
+                // is set so the work is redone later.
+                if (nodeCoordinator.o.I()) {
+                    nodeCoordinator.b0 = globalPosition
+                    nodeCoordinator.a0 = ownerSize
+                    val snapshotObserver = (J_2.a(nodeCoordinator.o) as M0.u_2).snapshotObserver
+
+                    snapshotObserver.a.c(nodeCoordinator, L0.d_2.d, two as d0_2)
+
+                    nodeCoordinator.e0 = false
+                } else nodeCoordinator.e0 = true
+                Unit
+            }
+            3 -> {
+                val c = p1 as X.n_2
+                // t.H(1) builds the changed flags passed on to N_2.a.
+                val changed = t.H(1)
+                N_2.a(
+                    one as M0.u_2,
+                    two as f0.d_2,
+                    c,
+                    changed
+                )
+                Unit
+            }
+            4 -> {
+                val ctx = p1 as A6.a_2
+                val eventWriteScope = p2 as (Any?) -> Any?
+                one as DatadogRumMonitor
+
+                // Events arriving after the executor shuts down are dropped silently rather than
+                // submitted.
+                if (!one.e.isShutdown) {
+                    val sdkCore = one.a
+                    val eventTimestamp = sdkCore.v()
+                    two as RumRawEvent
+                    // The event's class name labels the task. toString turns a null simpleName
+                    // into "null".
+                    val eventName = two::class.simpleName.toString()
+
+                    val eventHandlingBlock = d8.d_2(one, two, ctx, eventWriteScope)
+                    val eventHandlingTask = u7.a_2(eventName, eventHandlingBlock)
+                    val wrappedTask = kb.a_2.w(
+                        kb.a_2.U(one.e, "Rum event handling", eventTimestamp, eventHandlingTask),
+                        "Rum get context", sdkCore.v()
+                    ) as P7.d_2
+
+                    // The wrapped task runs from inside the "rum" feature scope, so it gets the
+                    // current context.
+                    sdkCore.g("rum", false, d8.b_2(wrappedTask, 1))
+                }
+                Unit
+            }
+            else -> {
+                val scrollIndex = p1 as Int
+                val scrollOffset = p2 as S0.o_2
+
+                one as D0_2
+                // The scroll is applied and h is signalled only when b does not already accept
+                // offset g.
+                if (!one.b.b(scrollOffset.g)) {
+                    two as n0.e_2
+                    two.j(scrollIndex, scrollOffset)
+                    (two.h as Hc.w_2).l(Unit)
+                }
+                Unit
+            }
+        }
+    }
+}

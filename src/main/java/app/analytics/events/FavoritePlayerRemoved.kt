@@ -1,0 +1,16 @@
+package app.analytics.events
+
+/**
+ * Mirrors FavoritePlayerAdded, so both events carry the same keys.
+ */
+data class FavoritePlayerRemoved(val playerId: String, val playerName: String, val teamId: String, val teamName: String, val leagueLevel: String?) : AnalyticsEvent {
+    override val name = "Favorite Player Removed"
+    override val properties = buildMap {
+        put("player_id", playerId)
+        put("player_name", playerName)
+        put("team_id", teamId)
+        put("team_name", teamName)
+        // A null leagueLevel leaves out its key rather than sending null.
+        leagueLevel?.let { put("league_level", it) }
+    }
+}

@@ -1,0 +1,50 @@
+package injection
+
+import androidx.lifecycle.W_2
+
+import app.feed.PlatformAdapter
+
+import scope.ViewModelScoped
+import marker.Generated
+
+/**
+ * Scope component holding one service factory per provided service.
+ */
+class ScopeComponent(
+    val appComponent: AppComponent,
+    coroutineScope: RetainedComponent,
+    lifecycle: W_2
+) : ViewModelScoped, Generated {
+
+    val viewLifecycle: W_2 = lifecycle
+    /**
+     * Each provider's index must match a case in ServiceFactory.get. The property names do not
+     * necessarily describe what each index builds; for example, index 0 builds SessionManager.
+     */
+    val coreProvider = ServiceFactory(appComponent, this, 0)
+    val eventsProvider = ServiceFactory(appComponent, this, 1)
+    val metricsProvider = ServiceFactory(appComponent, this, 2)
+    val settingsProvider = ServiceFactory(appComponent, this, 3)
+    val mixpanelProvider = ServiceFactory(appComponent, this, 4)
+    val eventTrackingProvider = ServiceFactory(appComponent, this, 5)
+    val sessionProvider = ServiceFactory(appComponent, this, 6)
+    val tracerProvider = ServiceFactory(appComponent, this, 7)
+    val networkProvider = ServiceFactory(appComponent, this, 8)
+    val gsonProvider = ServiceFactory(appComponent, this, 9)
+    val queueProvider = ServiceFactory(appComponent, this, 10)
+    val pipelineProvider = ServiceFactory(appComponent, this, 11)
+    val stateProvider = ServiceFactory(appComponent, this, 12)
+
+    /**
+     * Creates a platform adapter backed by the settings repository.
+     *
+     * @return PlatformAdapter instance
+     */
+    fun createRepository(): PlatformAdapter {
+        // Every call returns a new adapter, and each one reads settingsRepository at the moment it
+        // is created.
+        return PlatformAdapter().apply {
+            delegate = appComponent.settingsRepository.get()
+        }
+    }
+}

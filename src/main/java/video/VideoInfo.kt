@@ -1,0 +1,6 @@
+package video
+
+/**
+ * The video that a start request plays.
+ */
+data class VideoInfo(val videoId: String)

@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin collection helpers that the code calls a.a_2.
+package a
+
+object a_2 {
+    @JvmStatic
+    fun o0(list: List<*>): Int = list.lastIndex
+}

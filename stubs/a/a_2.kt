@@ -4,4 +4,6 @@ package a
 object a_2 {
     @JvmStatic
     fun o0(list: List<*>): Int = list.lastIndex
+    /** listOf(elements), in their order. */
+    @JvmStatic fun <T> r0(elements: Array<out T>): List<T> = elements.asList()
 }

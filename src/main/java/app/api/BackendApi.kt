@@ -1,0 +1,7 @@
+package app.api
+
+class BackendApi {
+    suspend fun sendEvents(request: WatchEventsRequest) {
+        TODO()
+    }
+}

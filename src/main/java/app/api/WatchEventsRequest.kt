@@ -1,0 +1,3 @@
+package app.api
+
+data class WatchEventsRequest(val events: List<WatchEvent>)

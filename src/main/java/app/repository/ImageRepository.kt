@@ -1,0 +1,7 @@
+package app.repository
+
+import android.graphics.Bitmap
+
+class ImageRepository {
+    suspend fun loadImage(url: String): Bitmap = TODO()
+}

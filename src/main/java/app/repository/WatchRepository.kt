@@ -1,0 +1,3 @@
+package app.repository
+
+class WatchRepository(val api: app.api.BackendApi)

@@ -1,0 +1,19 @@
+// Stand-in for the tracer's span that the code calls V8.f_2; its tags live in its context (c).
+package V8
+
+class f_2 {
+    @JvmField
+    val c = Context()
+
+    fun b(key: String): Any? = c.tags[key]
+
+    class Context {
+        @JvmField
+        val tags = HashMap<String, Any?>()
+
+        // A null value drops the tag.
+        fun M(value: Any?, key: String) {
+            if (value == null) tags.remove(key) else tags[key] = value
+        }
+    }
+}

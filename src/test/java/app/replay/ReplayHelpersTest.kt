@@ -9,7 +9,7 @@ import org.junit.Test
 class ReplayHelpersTest {
     @Test
     fun factoryWrapsEachCoreInANewWriter() {
-        val core = object : F6.a_2 {}
+        val core = object : F6.a_2 { override fun v() = null }
         val first = ReplayRecorderFactory.instance(core)
         assertSame(core, first.sdkCore)
         assertNotSame(first, ReplayRecorderFactory.instance(core))

@@ -1,0 +1,4 @@
+package app.player
+
+/** The player's state as the player bar shows it. */
+class PlayerState

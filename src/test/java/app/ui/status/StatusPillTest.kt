@@ -1,0 +1,78 @@
+package app.ui.status
+
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import com.ballyscorp.ballylive.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import node.UiNode
+import node.UiNodeApplier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import runtime.CompositionDriverImpl
+import ui.EmptyModifier
+
+/** Runs [content] in a real Composition over stand-in nodes, with frames sent every few ms. */
+fun composing(content: @Composable () -> Unit, check: suspend (UiNode) -> Unit) = runBlocking {
+    val clock = BroadcastFrameClock()
+    withContext(clock) {
+        val recomposer = Recomposer(coroutineContext)
+        val running = launch { recomposer.runRecomposeAndApplyChanges() }
+        val frames = launch {
+            while (true) {
+                Snapshot.sendApplyNotifications()
+                clock.sendFrame(System.nanoTime())
+                delay(5)
+            }
+        }
+        val root = UiNode("Root")
+        val composition = Composition(UiNodeApplier(root), recomposer)
+        composition.setContent(content)
+        try {
+            check(root)
+        } finally {
+            composition.dispose()
+            recomposer.cancel()
+            frames.cancel()
+            running.cancel()
+        }
+    }
+}
+
+suspend fun awaitUntil(condition: () -> Boolean) = withTimeout(3000) { while (!condition()) delay(5) }
+
+class StatusPillTest {
+    @Test
+    fun postedStatusShowsItsPillThenHidesAndIsCleared() {
+        val manager = StatusManager()
+        composing({
+            ManagerStatusDefaults.showManagerStatus(manager, EmptyModifier.Instance, CompositionDriverImpl(currentComposer), 0)
+        }) { root ->
+            val visibility = root.all().single { it.name == "AnimatedVisibility" }
+            assertEquals(false, visibility.props["visible"])
+            assertTrue(visibility.children.isEmpty())
+
+            manager.pending.update(ManagerStatus("saved", R.drawable.ic_status, "Saved", 300))
+            awaitUntil { root.all().any { it.name == "Text" } }
+            val text = root.all().single { it.name == "Text" }
+            assertEquals("Saved", text.props["text"])
+            assertEquals("#DEF1F1F1", text.props["color"])
+            assertEquals(listOf("Image", "Spacer", "Text"), visibility.children.single().children.map { it.name })
+            assertEquals(true, visibility.props["visible"])
+
+            awaitUntil { visibility.props["visible"] == false }
+            assertEquals("Saved", root.all().single { it.name == "Text" }.props["text"])
+            awaitUntil { visibility.children.isEmpty() }
+            assertNull(manager.statuses.value)
+        }
+    }
+}

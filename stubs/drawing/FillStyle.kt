@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's DrawStyle (Fill).
+package drawing
+
+enum class FillStyle { Solid }

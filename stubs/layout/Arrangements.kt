@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's Arrangement constants.
+package layout
+
+enum class Arrangements { Start }

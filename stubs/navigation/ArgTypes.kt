@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigation's NavType values.
+package navigation
+
+enum class ArgTypes { Text }

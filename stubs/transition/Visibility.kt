@@ -1,0 +1,40 @@
+// Stand-in for Compose animation's AnimatedVisibility.
+package transition
+
+import X.n_2
+import kotlinx.coroutines.delay
+import runtime.RuntimeOps
+import runtime.SlotMarkers
+import runtime.ValueHolder
+import ui.UiModifier
+
+object Visibility {
+    /**
+     * Emits an AnimatedVisibility node; its content is there while [visible], and stays for the
+     * exit's duration after it turns false (nothing is drawn, so the motions are only kept).
+     */
+    @JvmStatic
+    fun animated(
+        visible: Boolean, modifier: UiModifier?, enter: EnterMotion, exit: ExitMotion, label: String?,
+        content: Function3<Any?, Any?, Any?, Any?>, s: n_2, changed: Int, defaults: Int,
+    ) {
+        s.startGroup(-1120104185)
+        var shownSlot = s.rememberedSlot()
+        if (shownSlot === SlotMarkers.EMPTY) {
+            shownSlot = RuntimeOps.valueHolderOf(visible)
+            s.rememberSlot(shownSlot)
+        }
+        val shown = shownSlot as ValueHolder
+        RuntimeOps.launchEffect(s, {
+            if (!visible) delay(exit.parts.durationMillis.toLong())
+            shown.setValue(visible)
+        }, visible)
+        s.emit("AnimatedVisibility", "visible" to visible, "enter" to enter, "exit" to exit, "modifier" to modifier) {
+            val present = visible || shown.getValue() as Boolean
+            s.startGroup(if (present) 1 else 0)
+            if (present) content(null, s, 0)
+            s.endGroup(false)
+        }
+        s.endGroup(false)
+    }
+}

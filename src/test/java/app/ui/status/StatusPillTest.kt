@@ -1,5 +1,6 @@
 package app.ui.status
 
+import app.player.PlayerState
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.CompositionDriverImpl
+import runtime.RuntimeOps
 import ui.EmptyModifier
 
 /** Runs [content] in a real Composition over stand-in nodes, with frames sent every few ms. */
@@ -74,5 +76,22 @@ class StatusPillTest {
             awaitUntil { visibility.children.isEmpty() }
             assertNull(manager.statuses.value)
         }
+    }
+
+    @Test
+    fun nullStatusHidesAndClearsAtOnceAndOtherTagsShowThePlayerBar() = runBlocking {
+        val manager = StatusManager()
+        val shown = ManagerStatus("a", 0, "A", 1)
+        manager.pending.update(shown)
+        val visible = RuntimeOps.valueHolderOf(true)
+        val displayed = RuntimeOps.valueHolderOf(shown)
+        statusVisibilityEffect(manager, RuntimeOps.valueHolderOf(null), visible, displayed)
+        assertEquals(false to null, visible.getValue() to displayed.getValue())
+        assertEquals(shown, manager.statuses.value)
+
+        val state = PlayerState()
+        composing({
+            AnimatedStatusContent(RuntimeOps.valueHolderOf(state), 1).invoke(null, CompositionDriverImpl(currentComposer), 0)
+        }) { root -> assertEquals(state, root.children.single { it.name == "PlayerBar" }.props["state"]) }
     }
 }

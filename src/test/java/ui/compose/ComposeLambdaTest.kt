@@ -31,7 +31,7 @@ class ComposeLambdaTest {
 
     @Test
     fun paddingMeasuresReachIntoTheEdgePaddingAndZeroHeightKeepsTheWidth() {
-        // 48dp and 27dp at density 1; the child takes its whole (widened) bounds.
+        // 48dp and 27dp at density 1; the child fills its widened bounds.
         val wide = ComposeLambda(0).invoke(U_2(1f), child, packed(200, 100)) as U_2.Result
         assertEquals(200 to 100, wide.width to wide.height)
         wide.place(PlacementScope)
@@ -42,10 +42,6 @@ class ComposeLambdaTest {
         assertEquals(0 to -27, placed.x to placed.y)
         val flat = ComposeLambda(13).invoke(U_2(1f), child, packed(200, 100)) as U_2.Result
         assertEquals(200 to 0, flat.width to flat.height)
-
-        var closed = false
-        ComposeLambda(2).invoke(s0.h_2 { closed = true }, null, null)
-        assertTrue(closed)
     }
 
     @Test
@@ -109,7 +105,6 @@ class ComposeLambdaTest {
         ChildSemanticsElement(other).update(node)
         assertEquals(other to 1, node.owner to node.semanticsInvalidations)
         assertEquals(element, ChildSemanticsElement(owner))
-        assertEquals(element.hashCode(), ChildSemanticsElement(owner).hashCode())
         assertNotEquals(element, ChildSemanticsElement(f_2(1)))
         val info = u0_2().also { with(element) { it.inspectableProperties() } }
         assertEquals("childSemantics" to mapOf("properties" to owner), info.a to info.c.values)

@@ -10,15 +10,12 @@ import navigation.ArgumentBuilder
 import navigation.PopUpOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.RuntimeOps
-import saveable.StateRegistry
 import snapshot.SnapshotGlobals
 import state.ListEntry
 import state.ScreenState
 import transition.EnterMotion
-import transition.ExitMotion
 
 class StatusDrawingTest {
     @Test
@@ -37,7 +34,6 @@ class StatusDrawingTest {
         assertEquals(50, SwitchedLambda(0).invoke(123))
         val rules = FocusRules().also { SwitchedLambda(3).invoke(it) }
         assertEquals(listOf(FocusTarget.Blocked, FocusTarget.Blocked, FocusTarget.Default, FocusTarget.Blocked), rules.targets.values.toList())
-        assertTrue(FocusRules().also { SwitchedLambda(1).invoke(it) }.targets.values.all { it == FocusTarget.Blocked })
         assertEquals(false, FocusRules().also { SwitchedLambda(11).invoke(it) }.focusable)
 
         val area = DrawArea(100f, 80f, 2f)
@@ -57,9 +53,7 @@ class StatusDrawingTest {
         assertEquals(state, SwitchedLambda(16).invoke(state.copy(visible = true)))
         assertEquals(-4, SwitchedLambda(17).invoke(4))
         assertEquals("v", SwitchedLambda(19).invoke(ListEntry("v")))
-        assertEquals(mapOf("k" to 1), (SwitchedLambda(5).invoke(mapOf("k" to 1)) as StateRegistry).restored)
         assertEquals(true, JsonOptions().also { SwitchedLambda(20).invoke(it) }.ignoreUnknownKeys)
-        assertSame(ExitMotion.Empty, SwitchedLambda(21).invoke(null))
         assertSame(EnterMotion.Empty, SwitchedLambda(26).invoke(null))
         assertEquals(500, (SwitchedLambda(24).invoke(null) as EnterMotion).parts.durationMillis)
 

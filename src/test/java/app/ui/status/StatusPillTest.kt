@@ -8,10 +8,10 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import com.ballyscorp.ballylive.R
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import node.UiNode
 import node.UiNodeApplier
@@ -24,29 +24,16 @@ import runtime.RuntimeOps
 import ui.EmptyModifier
 
 /** Runs [content] in a real Composition over stand-in nodes, with frames sent every few ms. */
-fun composing(content: @Composable () -> Unit, check: suspend (UiNode) -> Unit) = runBlocking {
+fun composing(content: @Composable () -> Unit, check: suspend (UiNode) -> Unit) {
     val clock = BroadcastFrameClock()
-    withContext(clock) {
+    runBlocking(clock) {
         val recomposer = Recomposer(coroutineContext)
-        val running = launch { recomposer.runRecomposeAndApplyChanges() }
-        val frames = launch {
-            while (true) {
-                Snapshot.sendApplyNotifications()
-                clock.sendFrame(System.nanoTime())
-                delay(5)
-            }
-        }
+        launch { recomposer.runRecomposeAndApplyChanges() }
+        launch { while (true) { Snapshot.sendApplyNotifications(); clock.sendFrame(System.nanoTime()); delay(5) } }
         val root = UiNode("Root")
         val composition = Composition(UiNodeApplier(root), recomposer)
         composition.setContent(content)
-        try {
-            check(root)
-        } finally {
-            composition.dispose()
-            recomposer.cancel()
-            frames.cancel()
-            running.cancel()
-        }
+        try { check(root) } finally { composition.dispose(); coroutineContext.cancelChildren() }
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library's boundary reflection helper that the code calls vd.b_2.
+// Stand-in for the library helpers that the code calls vd.b_2: the WebView boundary proxy (u) and the live icon (M).
 package vd
 
 import java.lang.reflect.InvocationHandler
@@ -10,5 +10,9 @@ open class b_2 {
         @JvmStatic
         fun u(type: Class<*>, handler: InvocationHandler?): Any? =
             handler?.let { Proxy.newProxyInstance(type.classLoader, arrayOf(type), it) }
+
+        /** The live indicator icon. */
+        @JvmStatic
+        fun M(): Any = "Icon(live)"
     }
 }

@@ -126,7 +126,7 @@ open class SampleAllStrategy(@JvmField val variant: Int) : B_2, P6.e_2, R6.d_2, 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(manager: PackageManager, packageName: String): Array<Signature> {
         // Flag 64 is PackageManager.GET_SIGNATURES, required for signatures to be filled in.
-        return manager.getPackageInfo(packageName, 64).signatures
+        return manager.getPackageInfo(packageName, 64).signatures!!
     }
 
     companion object {

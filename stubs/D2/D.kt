@@ -1,0 +1,10 @@
+// Stand-in for the media library's DRM callback that the code calls D2.D.
+package D2
+
+import java.util.UUID
+
+interface D {
+    fun executeKeyRequest(called: UUID, inRecorder: u_2): ByteArray
+
+    fun executeProvisionRequest(called: UUID, inRecorder: w_2): ByteArray
+}

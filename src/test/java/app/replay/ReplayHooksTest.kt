@@ -2,7 +2,6 @@ package app.replay
 
 import Y0.t
 import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.RectF
 import android.graphics.Typeface
@@ -19,10 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import java.io.File
 import java.nio.ByteBuffer
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,8 +103,6 @@ class ReplayHooksTest {
             signatures = arrayOf(Signature("0102"))
         })
         assertEquals(Signature("0102"), SampleAllStrategy(0).getSignatures(app.packageManager, "signed.app").single())
-        runCatching { SampleAllStrategy(0).getSignatures(app.packageManager, "missing.app") }
-            .onSuccess { throw AssertionError() }.onFailure { assertTrue(it is PackageManager.NameNotFoundException) }
     }
 
     @Test

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * One item of a channel's feed.
+ */
+data class FeedItem(val id: String)

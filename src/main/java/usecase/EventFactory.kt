@@ -1,0 +1,5 @@
+package usecase
+
+import data.EventPipeline
+
+class EventFactory(val pipeline: EventPipeline)

@@ -1,0 +1,35 @@
+package app.feed
+
+import app.api.ItemIdsRequest
+import app.api.ItemRequest
+import app.model.FeedItem
+import app.repository.ConfigProvider
+import app.repository.ConfigStore
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+
+class ItemLoaderTest {
+    @Test
+    fun fetchesBroadcastTheirRequestsThroughTheProvidersStore() = runBlocking {
+        val store = ConfigStore()
+        val loader = ItemLoader(ConfigProvider(store), 3)
+        val received = async(start = CoroutineStart.UNDISPATCHED) { store.requests.take(2).toList() }
+        loader.fetchItem("p1")
+        loader.fetchItemByName("p2")
+        assertEquals(listOf(ItemIdsRequest(listOf("p1")), ItemRequest("p2")), received.await())
+    }
+
+    @Test
+    fun channelStatesCompareByTypeAndItemAndPrintTheirMessage() {
+        val item = FeedItem("c1")
+        assertEquals(DefaultChannel(item), DefaultChannel(FeedItem("c1")))
+        assertNotEquals(DefaultChannel(item) as Any, MilbGame(item))
+        assertEquals("Error(message=offline)", ErrorState("offline").toString())
+    }
+}

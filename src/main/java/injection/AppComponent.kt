@@ -2,17 +2,22 @@ package injection
 
 import android.content.Context
 import app.analytics.Clock
+import app.analytics.MixpanelManager
+import app.api.BackendApi
 import app.player.ContentItemStore
 import app.player.EventSender
 import app.repository.AuthStore
 import app.repository.ConfigProvider
 import app.repository.ConfigStore
+import app.repository.EventStore
+import app.repository.WatchRepository
 import app.ui.status.StatusManager
 import di.Provider
 import session.SessionLabels
 import sessions.SessionTracker
 import settings.DebugSettingsRepository
 import java.util.logging.Logger
+import okhttp3.OkHttpClient
 
 /**
  * The app's root component: one provider per object the services are built from, each building
@@ -35,6 +40,16 @@ class AppComponent(val context: Context) {
     val configProvider: Provider<ConfigProvider> = single(CONFIG_PROVIDER)
     val sessionRepository: Provider<ConfigProvider> = single(SESSION_CONFIG)
     val sessionTracker: Provider<SessionTracker> = single(SESSION_TRACKER)
+    val mixpanelManager: Provider<MixpanelManager> = single(MIXPANEL_MANAGER)
+
+    /** The app's HTTP client, with the request headers' interceptor, and the backend calls over it. */
+    val httpClient: Provider<OkHttpClient> = single(HTTP_CLIENT)
+    val backendApi: Provider<BackendApi> = single(BACKEND_API)
+    val tracer: Provider<BackendApi> get() = backendApi
+    val eventQueue: Provider<BackendApi> get() = backendApi
+    val settingsRepository: Provider<WatchRepository> = single(WATCH_REPOSITORY)
+    val activityRepository: Provider<WatchRepository> get() = settingsRepository
+    val eventStore: Provider<EventStore> = single(EVENT_STORE)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> single(index: Int): Provider<T> = SessionLabels.providerOf(this, index) as Provider<T>
@@ -54,5 +69,10 @@ class AppComponent(val context: Context) {
         const val CONFIG_PROVIDER = 10
         const val SESSION_CONFIG = 11
         const val SESSION_TRACKER = 12
+        const val MIXPANEL_MANAGER = 13
+        const val HTTP_CLIENT = 14
+        const val BACKEND_API = 15
+        const val WATCH_REPOSITORY = 16
+        const val EVENT_STORE = 17
     }
 }

@@ -1,11 +1,17 @@
 package injection
 
 import app.analytics.Clock
+import app.analytics.DeviceIdentity
+import app.analytics.MixpanelManager
+import app.api.BackendApi
+import app.api.BackendClient
 import app.player.ContentItemStore
 import app.player.EventSender
 import app.repository.AuthStore
 import app.repository.ConfigProvider
 import app.repository.ConfigStore
+import app.repository.EventStore
+import app.repository.WatchRepository
 import app.ui.status.StatusManager
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import di.Provider
@@ -32,6 +38,11 @@ class SingletonFactory(val component: AppComponent, val index: Int) : Provider<A
         AppComponent.CONFIG_PROVIDER -> ConfigProvider(component.configStore.get())
         AppComponent.SESSION_CONFIG -> ConfigProvider(ConfigStore())
         AppComponent.SESSION_TRACKER -> SessionTracker()
+        AppComponent.MIXPANEL_MANAGER -> MixpanelManager(DeviceIdentity(component.context))
+        AppComponent.HTTP_CLIENT -> BackendClient.httpClient(BackendClient.apiKey, component.mixpanelManager.get())
+        AppComponent.BACKEND_API -> BackendApi(component.httpClient.get(), BackendClient.baseUrl)
+        AppComponent.WATCH_REPOSITORY -> WatchRepository(component.backendApi.get())
+        AppComponent.EVENT_STORE -> EventStore(component.backendApi.get())
         else -> throw AssertionError(index)
     }
 }

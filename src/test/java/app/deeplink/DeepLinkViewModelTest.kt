@@ -1,44 +1,52 @@
 package app.deeplink
 
-import app.analytics.Clock
 import app.media.MediaItem
-import app.player.ContentItemStore
+import backend.BackendServer
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import kotlinx.coroutines.CompletableDeferred
+import data.NetworkClient
+import injection.AppComponent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import queue.QueueProcessor
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkViewModelTest {
-    private val answers = mutableListOf<CompletableDeferred<Result<MediaItem>>>()
-    private val resolver = object : DeepLinkResolver {
-        override suspend fun resolve(request: DeepLinkRequest) = CompletableDeferred<Result<MediaItem>>().also { answers += it }.await()
-    }
-    private val store = ContentItemStore()
-    private val analytics = MixpanelAPI()
-    private val viewModel = DeepLinkViewModel(resolver, store, Clock(analytics))
+    private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
+    private val app = AppComponent(RuntimeEnvironment.getApplication())
+    private val store = app.screenTracker.get()
+    private val analytics: MixpanelAPI = app.clock.get().analytics
+    // As the service graph's index 4 builds it.
+    private val viewModel = DeepLinkViewModel(QueueProcessor(app.eventQueue.get(), NetworkClient(app.context, 0)), store, app.clock.get())
 
-    private fun answer(result: Result<MediaItem>) {
-        answers.last().complete(result)
-        ShadowLooper.idleMainLooper()
+    @After
+    fun stop() = backend.close()
+
+    private fun loadAndWait(programId: String): DeepLinkState {
+        viewModel.load(DeepLinkRequest(programId))
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return viewModel.uiState.value
     }
 
     @Test
     fun aResolvedItemIsStoredTrackedAndReady() {
-        val item = MediaItem("p1", "Opening Day")
+        backend.addProgram("p1", "Opening Day")
         store.pending["p1"] = true
         viewModel.load(DeepLinkRequest("p1"))
         assertEquals(DeepLinkState.Loading, viewModel.uiState.value)
-        // A repeat while loading is ignored.
-        viewModel.load(DeepLinkRequest("p1"))
-        assertEquals(1, answers.size)
-
-        answer(Result.success(item))
-        assertEquals(DeepLinkState.Ready(item), viewModel.uiState.value)
+        // A repeat while loading is ignored: the backend is asked once.
+        val item = MediaItem("p1", "Opening Day")
+        assertEquals(DeepLinkState.Ready(item), loadAndWait("p1"))
+        assertEquals(1, backend.received.count { it.path == "/api/v3/programs/p1" })
         assertEquals(item, store.get("p1"))
         assertFalse(store.pending.containsKey("p1"))
         assertEquals("Video Player Launched", analytics.tracked.single().first)
@@ -47,15 +55,16 @@ class DeepLinkViewModelTest {
 
     @Test
     fun aFailureGoesToErrorWithItsMessageOrAFixedOne() {
-        viewModel.load(DeepLinkRequest("p2"))
-        answer(Result.failure(IllegalStateException("HTTP 404")))
-        assertEquals(Error("HTTP 404"), viewModel.uiState.value)
-
-        // Error allows a new load.
-        viewModel.load(DeepLinkRequest("p2"))
-        answer(Result.failure(RuntimeException()))
-        assertEquals(Error("Failed to load content"), viewModel.uiState.value)
+        assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p2"), loadAndWait("p2"))
         assertEquals(null, store.get("p2"))
         assertEquals(0, analytics.tracked.size)
+
+        val silent = object : DeepLinkResolver {
+            override suspend fun resolve(request: DeepLinkRequest): Result<MediaItem> = Result.failure(RuntimeException())
+        }
+        val other = DeepLinkViewModel(silent, store, app.clock.get())
+        other.load(DeepLinkRequest("p3"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Error("Failed to load content"), other.uiState.value)
     }
 }

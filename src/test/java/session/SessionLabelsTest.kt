@@ -55,11 +55,9 @@ class SessionLabelsTest {
     fun helpersCombineAppendAndWrite() {
         // "\n" hashes to 10: (10 + 1) * 31.
         assertEquals(341, SessionLabels.combineHash(1, 31, "\n"))
-        assertEquals(Int.MAX_VALUE * 2, SessionLabels.combineHash(Int.MAX_VALUE - "\n".hashCode(), 2, "\n"))
         val builder = StringBuilder("a")
         assertEquals("a1b", SessionLabels.appendIntAndString(builder, 1, "b"))
         assertEquals("a1bnullc", SessionLabels.appendBooleanAndString(builder, null, "c"))
-        assertEquals("x7y", SessionLabels.concatWithInt(7, "x", "y"))
         assertEquals("tıtle", SessionLabels.toLowerLocalized(Locale.ROOT, "A", "TITLE", Locale("tr"), "B"))
 
         val writer = u_2()

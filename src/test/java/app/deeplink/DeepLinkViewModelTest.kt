@@ -1,10 +1,12 @@
 package app.deeplink
 
+import androidx.lifecycle.W_2
 import app.media.MediaItem
 import backend.BackendServer
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import data.NetworkClient
 import injection.AppComponent
+import injection.RetainedComponent
+import injection.ScopeComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import queue.QueueProcessor
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkViewModelTest {
@@ -21,8 +22,7 @@ class DeepLinkViewModelTest {
     private val app = AppComponent(RuntimeEnvironment.getApplication())
     private val store = app.screenTracker.get()
     private val analytics: MixpanelAPI = app.clock.get().analytics
-    // As the service graph's index 4 builds it.
-    private val viewModel = DeepLinkViewModel(QueueProcessor(app.eventQueue.get(), NetworkClient(app.context, 0)), store, app.clock.get())
+    private val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
 
     @After
     fun stop() = backend.close()

@@ -33,6 +33,10 @@ class BackendServer : AutoCloseable {
         answers[path] = Answer(status, contentType, body)
     }
 
+    /** Knows program [id] by [title]: GET /api/v3/programs/{id} answers it as JSON; an unknown id is a 404. */
+    fun addProgram(id: String, title: String) =
+        serve("/api/v3/programs/$id", org.json.JSONObject().put("id", id).put("title", title).toString().toByteArray())
+
     /** The bodies of the requests received for [path], in order (e.g. the posted watch events). */
     fun bodiesOf(path: String): List<String> = received.filter { it.path == path }.map { it.body }
 

@@ -1,0 +1,5 @@
+package app.repository
+
+import app.api.BackendApi
+
+class RewardsProvider(val api: BackendApi)

@@ -1,0 +1,33 @@
+package com.ballyscorp.ballylive
+
+import android.app.Application
+import app.api.BackendClient
+import app.clerk.ClerkSetupCoroutine
+import com.clerk.api.configuration.ConfigurationManager
+import com.clerk.api.network.model.environment.Environment
+import injection.ActivityLifecycleHandler
+import injection.AppComponent
+import kotlin.jvm.internal.t
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The app: builds the root component, tracks the session while an activity is started, and sets up
+ * sign-in with the publishable key and base URL of the settings (system properties here).
+ */
+class TvApplication : Application() {
+    lateinit var appComponent: AppComponent
+        private set
+    val clerkConfiguration = ConfigurationManager()
+
+    override fun onCreate() {
+        super.onCreate()
+        appComponent = AppComponent(this)
+        registerActivityLifecycleCallbacks(ActivityLifecycleHandler(t(), appComponent.sessionTracker.get()))
+        val publishableKey = System.getProperty("clerk.publishableKey", "pk_test_placeholder")
+        val baseUrl = System.getProperty("clerk.baseUrl", BackendClient.baseUrl)
+        MainScope().launch {
+            ClerkSetupCoroutine(clerkConfiguration, publishableKey, baseUrl, Environment(), null, this@TvApplication).run(this)
+        }
+    }
+}

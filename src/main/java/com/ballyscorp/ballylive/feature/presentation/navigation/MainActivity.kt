@@ -1,0 +1,197 @@
+package com.ballyscorp.ballylive.feature.presentation.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.media.session.MediaSession
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.W_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import app.deeplink.DeepLinkRequest
+import app.deeplink.DeepLinkViewModel
+import app.deeplink.observeLifecycleState
+import app.home.state.SessionManager
+import app.ui.status.ManagerStatusDefaults
+import com.ballyscorp.ballylive.TvApplication
+import injection.RetainedComponent
+import injection.ScopeComponent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import node.UiNode
+import node.UiNodeApplier
+import runtime.CompositionDriverImpl
+import ui.EmptyModifier
+import kotlin.coroutines.resume
+
+/**
+ * The launcher activity: takes its services from a ScopeComponent and runs one Composition over the
+ * stand-in nodes under [root], showing the current route of [navController] (`shell` or
+ * `player/{programId}`). Deep-link intents (`tvapp://program/{id}`) open the player route.
+ */
+class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
+    override val viewModelStore = ViewModelStore()
+
+    /** The screen's node tree. */
+    val root = UiNode("Root")
+    lateinit var scopeComponent: ScopeComponent
+    lateinit var sessionManager: SessionManager
+    lateinit var deepLinkViewModel: DeepLinkViewModel
+    lateinit var navController: NavHostController
+    lateinit var mediaSession: MediaSession
+    private lateinit var composition: Composition
+    private lateinit var clock: ChoreographerClock
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appComponent = (application as TvApplication).appComponent
+        scopeComponent = ScopeComponent(appComponent, RetainedComponent(appComponent), W_2())
+        sessionManager = scoped(scopeComponent.coreProvider)
+        deepLinkViewModel = scoped(scopeComponent.mixpanelProvider)
+        navController = navigation()
+        mediaSession = MediaSession(this, "main")
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+
+        clock = ChoreographerClock()
+        val recomposer = Recomposer(lifecycleScope.coroutineContext)
+        lifecycleScope.launch(clock) { recomposer.runRecomposeAndApplyChanges() }
+        composition = Composition(UiNodeApplier(root), recomposer)
+        composition.setContent { Screen() }
+        lifecycleScope.launch { observeLifecycleState(this@MainActivity, mediaSession) }
+        handleIntent(intent)
+    }
+
+    @Composable
+    private fun Screen() {
+        val entry by navController.currentBackStackEntryFlow.collectAsState(null)
+        when (entry?.destination?.route) {
+            SHELL -> ManagerStatusDefaults.showManagerStatus(sessionManager.statusManager, EmptyModifier.Instance, CompositionDriverImpl(currentComposer), 0)
+            PLAYER -> {}
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** A deep link `tvapp://program/{id}` loads program id. */
+    private fun handleIntent(intent: Intent?) {
+        val programId = intent?.data?.takeIf { it.host == "program" }?.lastPathSegment ?: return
+        deepLinkViewModel.load(DeepLinkRequest(programId))
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && navController.previousBackStackEntry != null) {
+            return navController.popBackStack()
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        composition.dispose()
+        clock.applier.dispose()
+        mediaSession.release()
+        if (!isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
+
+    /** A view model kept in this activity's store, built by the scope component's [provider]. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T : ViewModel> scoped(provider: injection.ServiceFactory): T =
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[T::class.java]
+
+    private fun navigation(): NavHostController = NavHostController(this).apply {
+        setLifecycleOwner(this@MainActivity)
+        setViewModelStore(viewModelStore)
+        navigatorProvider.addNavigator(ScreenNavigator())
+        val screens = navigatorProvider.getNavigator(ScreenNavigator::class.java)
+        graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            addDestination(NavDestination(screens).apply { route = SHELL })
+            addDestination(NavDestination(screens).apply {
+                route = PLAYER
+                addArgument("programId", NavArgument.Builder().setType(NavType.StringType).build())
+            })
+            setStartDestination(SHELL)
+        }
+    }
+
+    /** The routes' screens: the Composition draws the current entry, so navigating only keeps the stack. */
+    @Navigator.Name("screen")
+    class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** Frames from the main thread's Choreographer; snapshot writes are applied before the next one. */
+    private class ChoreographerClock : MonotonicFrameClock {
+        private val main = Handler(Looper.getMainLooper())
+        private var applyPosted = false
+        val applier = Snapshot.registerGlobalWriteObserver {
+            if (!applyPosted) {
+                applyPosted = true
+                main.post { applyPosted = false; Snapshot.sendApplyNotifications() }
+            }
+        }
+
+        override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+            suspendCancellableCoroutine { continuation ->
+                val callback = Choreographer.FrameCallback { continuation.resume(onFrame(it)) }
+                Choreographer.getInstance().postFrameCallback(callback)
+                continuation.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+            }
+    }
+
+    companion object {
+        const val SHELL = "shell"
+        const val PLAYER = "player/{programId}"
+    }
+}

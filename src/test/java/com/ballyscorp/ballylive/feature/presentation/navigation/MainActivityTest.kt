@@ -1,0 +1,70 @@
+package com.ballyscorp.ballylive.feature.presentation.navigation
+
+import android.content.Intent
+import android.os.Looper
+import com.ballyscorp.ballylive.TvApplication
+import injection.ActivityLifecycleHandler
+import kotlin.jvm.internal.t
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sessionserver.SessionServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val sessions = SessionServer().also { System.setProperty("session.url", it.url) }
+
+    @After
+    fun stopServer() = sessions.close()
+
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    /** Runs the main looper until [condition] holds, giving background threads real time. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(true, condition())
+    }
+
+    @Test
+    fun sessionSocketOpensWithTheFirstStartedActivityAndClosesWithTheLast() {
+        val first = start()
+        val tracker = (first.get().application as TvApplication).appComponent.sessionTracker.get()
+        until { sessions.open.size == 1 }
+        val second = start()
+        second.pause().stop()
+        first.pause().stop()
+        until { sessions.closeCodes == listOf(1000) }
+        assertEquals(listOf(true, null, null), listOf(tracker.isInBackground, tracker.scope, tracker.socket))
+        assertEquals(1, sessions.opened.get())
+
+        // A stop without a start keeps the count at zero, so the next start opens the socket again.
+        val counter = t()
+        val handler = ActivityLifecycleHandler(counter, tracker)
+        handler.onActivityStopped(first.get())
+        assertEquals(0, counter.a)
+        handler.onActivityStarted(first.get())
+        until { sessions.opened.get() == 2 }
+        assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.a))
+    }
+
+    @Test
+    fun mediaSessionIsObservedOnlyWhileStarted() {
+        val controller = start()
+        val session = controller.get().mediaSession
+        until { session.isActive }
+        controller.pause().stop()
+        until { !session.isActive }
+        controller.restart().resume()
+        until { session.isActive }
+    }
+}

@@ -1,0 +1,67 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import backend.BackendServer
+import com.ballyscorp.ballylive.TvApplication
+import com.ballyscorp.ballylive.feature.presentation.navigation.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sessionserver.SessionServer
+import java.time.Duration
+
+/**
+ * The README's start (the host's part only, no assertions): starts the app with the intent of
+ * `start.intent` (none, or a deep link such as `tvapp://program/42`), sends the keys of `start.keys`
+ * (key names, comma-separated; `BACKGROUND` sends the app to the background and back) and prints
+ * what the screen holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() = BackendServer().use { backend ->
+        SessionServer().use { sessions ->
+            System.setProperty("backend.url", backend.baseUrl)
+            System.setProperty("session.url", sessions.url)
+            backend.addProgram("42", "Evening News")
+            val link = System.getProperty("start.intent").orEmpty()
+            val intent = if (link.isEmpty()) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            val activity = controller.get()
+            run(2000)
+            for (key in System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }) {
+                if (key == "BACKGROUND") {
+                    controller.pause().stop()
+                    run(500)
+                    println("background: " + tracker(activity, sessions))
+                    controller.restart().resume()
+                } else {
+                    val code = KeyEvent.keyCodeFromString("KEYCODE_$key")
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                }
+                run(1000)
+            }
+            println("route: " + activity.navController.currentDestination?.route + " " + activity.navController.currentBackStackEntry?.arguments?.getString("programId").orEmpty())
+            println("nodes:\n" + activity.root)
+            println("session: " + tracker(activity, sessions))
+        }
+    }
+
+    private fun tracker(activity: MainActivity, sessions: SessionServer): String {
+        val tracker = (activity.application as TvApplication).appComponent.sessionTracker.get()
+        return "scope=${tracker.scope != null} inBackground=${tracker.isInBackground} reconnectAttempts=${tracker.reconnectAttempts} " +
+            "socket=${tracker.socket?.request()?.url} server: open=${sessions.open.size} opened=${sessions.opened} closeCodes=${sessions.closeCodes}"
+    }
+
+    /** Lets the main looper run for [ms] of its time, giving the app's background threads real time too. */
+    private fun run(ms: Long) = repeat((ms / 50).toInt()) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}

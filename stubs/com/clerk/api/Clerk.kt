@@ -4,4 +4,7 @@ package com.clerk.api
 object Clerk {
     /** The signed-in session; null when no one is signed in. */
     @Volatile var session: Session? = null
+
+    /** Signing in and out. */
+    val auth: Auth = Auth()
 }

@@ -91,7 +91,7 @@ class ComposeLambdaTest {
             val nodes = root.children.map { it.name to (it.props["text"] ?: it.props["tint"] ?: it.props["modifier"].toString()) }
             assertEquals(listOf("Icon" to "#FFFF0000", "Spacer" to "[width(4)]", "Text" to "LIVE",
                 "Icon" to "#FFFFFFFF", "Spacer" to "[width(4)]", "Text" to "LIVE", "Text" to "Retry",
-                "Spacer" to "[fillMaxWidth(1.0), height(1)]", "Spacer" to "[height(40)]", "Spacer" to "[height(12)]"), nodes)
+                "Spacer" to "[fillMaxWidth(1.0), height(1)]", "Spacer" to "[height(40)]", "Spacer" to "[height(12)]", "Placeholder" to "null"), nodes)
         }
     }
 

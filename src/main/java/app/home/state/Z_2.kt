@@ -2,8 +2,8 @@ package app.home.state
 
 import X.n_2
 
-/** A home-screen composable that ComposeLambda shows in a box; its content comes with the home-state issue. */
+/** The home screen's loading placeholder that ComposeLambda shows in a box: one plain shape. */
 object Z_2 {
     @JvmStatic
-    fun h(composer: n_2, changed: Int) {}
+    fun h(composer: n_2, changed: Int) = composer.emit("Placeholder")
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * The viewer's events kept by the backend; the home screen shows how many there are.
  */
-class EventStore(private val api: BackendApi) {
+class EventStore(val api: BackendApi) {
     suspend fun loadCount(): Result<Int> = runCatching {
         JSONObject(String(api.fetch(COUNT_PATH))).getInt("count")
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Loads the viewer's rewards balance.
  */
-class RewardsProvider(private val api: BackendApi) {
+class RewardsProvider(val api: BackendApi) {
     suspend fun loadRewards(): Result<Rewards> = runCatching {
         Rewards(JSONObject(String(api.fetch(REWARDS_PATH))).getInt("points"))
     }

@@ -9,7 +9,7 @@ import org.junit.Test
 class ReplayHelpersTest {
     @Test
     fun factoryWrapsEachCoreInANewWriter() {
-        val core = object : F6.a_2 { override fun v() = null }
+        val core = object : F6.a_2 { override fun q(featureName: String) = null; override fun v() = g1.w_2(); override fun p() = "" }
         val first = ReplayRecorderFactory.instance(core)
         assertSame(core, first.sdkCore)
         assertNotSame(first, ReplayRecorderFactory.instance(core))

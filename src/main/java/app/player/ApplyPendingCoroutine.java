@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Selects the pending item only if the view model has no current item yet, so an existing
  * selection is never replaced.
  */
-public final class ApplyPendingCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPendingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem item;
     public final ScreenTracker viewModel;
 

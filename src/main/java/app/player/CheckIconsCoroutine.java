@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * When the counter's index has no cache entry, selection falls back to tab 2.
  */
-public final class CheckIconsCoroutine extends SuspendLambda implements Function2 {
+public final class CheckIconsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Wa.j_2 cacheHolder;
     public final List items;
     public final X.Z_2 counter;

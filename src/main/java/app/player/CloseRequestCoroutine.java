@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collapses the expanded panel when there is nothing to show, or when live and the panel is
  * closed.
  */
-public final class CloseRequestCoroutine extends SuspendLambda implements Function2 {
+public final class CloseRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final q0.w_2 controller;
     public final X.a0_2 expanded;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the action once when count is positive; zero or negative does nothing.
  */
-public final class InvokeIfPositiveCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeIfPositiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final Function0 action;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the tracker's own start coroutine in the view model's scope and returns at
  * once without waiting for it.
  */
-public final class PlayerInitCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenTracker viewModel;
 
     public PlayerInitCoroutine(ScreenTracker viewModel, Continuation completion) {

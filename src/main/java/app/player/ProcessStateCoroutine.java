@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * While the overlay is open the pending hide job is cancelled; otherwise visible controls get a
  * new hide timer, except during ads.
  */
-public final class ProcessStateCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isAd;
     public final X.a0_2 stateFlow;
     public final X.a0_2 callbackState;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Closes an overlay that is still open after showing has turned false.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final X.a0_2 isShowing;
     public final X.a0_2 stateFlow;
     public final X.a0_2 controlsState;

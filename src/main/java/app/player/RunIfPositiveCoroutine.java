@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Restarts the hide timer when count is positive; enabled is passed as the first
  * scheduleHideControls argument.
  */
-public final class RunIfPositiveCoroutine extends SuspendLambda implements Function2 {
+public final class RunIfPositiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final boolean enabled;
     public final CoroutineScope scope;

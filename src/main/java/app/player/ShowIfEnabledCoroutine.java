@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Restarts the hide timer only when enabled and count is positive.
  */
-public final class ShowIfEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class ShowIfEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final int count;
     public final boolean isAd;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Recomputes whether the ad indicator is shown from playback state and a threshold.
  */
-public final class UpdateAdVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateAdVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean isLoading;
     public final double duration;

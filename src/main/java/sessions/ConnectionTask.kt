@@ -20,10 +20,12 @@ class ConnectionTask(
     // The compiled coroutine's completion: a task handed to launch starts without one.
     @Suppress("unused") private val completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
+    // The server of the moment the foreground period began.
+    private val request = Request.Builder().url(SessionTracker.serverUrl).build()
+
     override suspend fun invoke(scope: CoroutineScope) {
         while (!tracker.isInBackground) {
             val ended = CompletableDeferred<Unit>()
-            val request = Request.Builder().url(SessionTracker.serverUrl).build()
             tracker.socket = tracker.client.newWebSocket(request, object : WebSocketListener() {
                 override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                     webSocket.close(code, null)

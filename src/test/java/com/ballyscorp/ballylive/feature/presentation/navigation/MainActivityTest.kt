@@ -55,6 +55,7 @@ class MainActivityTest {
         handler.onActivityStarted(first.get())
         until { sessions.opened.get() == 2 }
         assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.a))
+        handler.onActivityStopped(first.get())
     }
 
     @Test

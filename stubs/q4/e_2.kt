@@ -1,8 +1,9 @@
-// Stand-in for the library's store factory that the code calls q4.e_2; its product is what it was built from.
+// Stand-in for the library's three-value holder that the code calls q4.e_2; as a store factory its product is
+// what it was built from.
 package q4
 
 import di.Provider
 
-class e_2(private val context: Provider<*>, private val clock: Provider<*>, private val config: Provider<*>) : Provider<List<Any?>> {
-    override fun get(): List<Any?> = listOf(context.get(), clock.get(), config.get())
+class e_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) : Provider<List<Any?>> {
+    override fun get(): List<Any?> = listOf(a, b, c).map { if (it is Provider<*>) it.get() else it }
 }

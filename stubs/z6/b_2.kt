@@ -2,5 +2,6 @@
 package z6
 
 enum class b_2 {
+    USER,
     MAINTAINER,
 }

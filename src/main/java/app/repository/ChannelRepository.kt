@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Loads the default channel that the home screen autoplays.
  */
-class ChannelRepository(private val api: BackendApi) {
+class ChannelRepository(val api: BackendApi) {
     /** A failed fetch or a body without a number or name fails the result. */
     suspend fun loadDefaultChannel(): Result<Channel> = runCatching {
         val json = JSONObject(String(api.fetch(DEFAULT_CHANNEL_PATH)))

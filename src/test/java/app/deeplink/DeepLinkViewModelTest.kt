@@ -1,0 +1,70 @@
+package app.deeplink
+
+import androidx.lifecycle.W_2
+import app.media.MediaItem
+import backend.BackendServer
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import injection.AppComponent
+import injection.RetainedComponent
+import injection.ScopeComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkViewModelTest {
+    private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
+    private val app = AppComponent(RuntimeEnvironment.getApplication())
+    private val store = app.screenTracker.get()
+    private val analytics: MixpanelAPI = app.clock.get().analytics
+    private val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
+
+    @After
+    fun stop() = backend.close()
+
+    private fun loadAndWait(programId: String): DeepLinkState {
+        viewModel.load(DeepLinkRequest(programId))
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        return viewModel.uiState.value
+    }
+
+    @Test
+    fun aResolvedItemIsStoredTrackedAndReady() {
+        backend.addProgram("p1", "Opening Day")
+        store.pending["p1"] = true
+        viewModel.load(DeepLinkRequest("p1"))
+        assertEquals(DeepLinkState.Loading, viewModel.uiState.value)
+        // A repeat while loading is ignored: the backend is asked once.
+        val item = MediaItem("p1", "Opening Day")
+        assertEquals(DeepLinkState.Ready(item), loadAndWait("p1"))
+        assertEquals(1, backend.received.count { it.path == "/api/v3/programs/p1" })
+        assertEquals(item, store.get("p1"))
+        assertFalse(store.pending.containsKey("p1"))
+        assertEquals("Video Player Launched", analytics.tracked.single().first)
+        assertEquals("deep_link", analytics.tracked.single().second!!.getString("launch_location"))
+    }
+
+    @Test
+    fun aFailureGoesToErrorWithItsMessageOrAFixedOne() {
+        assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p2"), loadAndWait("p2"))
+        assertEquals(null, store.get("p2"))
+        assertEquals(0, analytics.tracked.size)
+
+        val silent = object : DeepLinkResolver {
+            override suspend fun resolve(request: DeepLinkRequest): Result<MediaItem> = Result.failure(RuntimeException())
+        }
+        val other = DeepLinkViewModel(silent, store, app.clock.get())
+        other.load(DeepLinkRequest("p3"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Error("Failed to load content"), other.uiState.value)
+    }
+}

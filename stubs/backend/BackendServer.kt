@@ -37,6 +37,12 @@ class BackendServer : AutoCloseable {
     fun addProgram(id: String, title: String) =
         serve("/api/v3/programs/$id", org.json.JSONObject().put("id", id).put("title", title).toString().toByteArray())
 
+    /**
+     * The signed-in viewer's code: GET /api/v3/qr-codes?url=U answers the link that a QR code shows,
+     * U with this code; without a code that path is a 404.
+     */
+    @Volatile var viewerCode: String? = null
+
     /** The bodies of the requests received for [path], in order (e.g. the posted watch events). */
     fun bodiesOf(path: String): List<String> = received.filter { it.path == path }.map { it.body }
 
@@ -44,7 +50,16 @@ class BackendServer : AutoCloseable {
         val body = it.requestBody.readBytes()
         val headers = it.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.toList() }
         received += Received(it.requestMethod, it.requestURI.path, headers, String(body))
-        val answer = answers[it.requestURI.path]
+        val code = viewerCode
+        val answer = if (it.requestURI.path == "/api/v3/qr-codes" && code != null) {
+            val url = it.requestURI.rawQuery.orEmpty().split("&").firstOrNull { q -> q.startsWith("url=") }?.let { q ->
+                java.net.URLDecoder.decode(q.removePrefix("url="), "UTF-8")
+            }
+            val link = "$url?code=" + java.net.URLEncoder.encode(code, "UTF-8")
+            Answer(200, "application/json", org.json.JSONObject().put("link", link).toString().toByteArray())
+        } else {
+            answers[it.requestURI.path]
+        }
         when {
             answer != null -> {
                 it.responseHeaders.set("Content-Type", answer.contentType)

@@ -85,9 +85,7 @@ class HomeKeysTest {
     @Test
     fun homeStartsOnTheHomeHubWithPlaceholdersAndAutoplayIdle() {
         val state = HomeUiState()
-        assertEquals(Hub.Home, state.selectedHub)
         assertEquals(AutoplayState(loading = false, enabled = false, error = null, channel = null), state.autoplay)
-        assertTrue(state.showPlaceholders && state.detailsShowSave)
         assertEquals(HomeUiState(Hub.Home, state.autoplay, true, null, false, null, true, false, 0, false, 0), state)
     }
 }

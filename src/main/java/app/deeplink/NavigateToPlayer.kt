@@ -14,7 +14,7 @@ internal fun navigateToPlayer(
 		val route = "player/${state.item.id}"
 		// Removes any existing player entry, so repeated deep links do not stack players.
 		navController.navigate(route, navOptions {
-			popUpTo("player") { inclusive = true }
+			popUpTo("player/{programId}") { inclusive = true }
 		})
 		// Reset so this Ready state does not navigate again on the next call.
 		viewModel._uiState.value = DeepLinkState.Idle

@@ -1,0 +1,119 @@
+package app.deeplink
+
+import android.util.Log
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.Navigator
+import app.media.MediaItem
+import app.player.PlayerConfig
+import app.player.ShellViewModel
+import app.ui.status.composing
+import backend.BackendServer
+import injection.AppComponent
+import injection.RetainedComponent
+import injection.ScopeComponent
+import injection.appModule
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import node.UiNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.compose.LocalViewModelStoreOwner
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+@Navigator.Name("screen")
+class ScreenNavigator : Navigator<NavDestination>() {
+    override fun createDestination() = NavDestination(this)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
+    private val app = AppComponent(RuntimeEnvironment.getApplication()).also { a -> startKoin { modules(appModule(a)) } }
+    private val owner = object : LifecycleOwner, ViewModelStoreOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val viewModelStore = ViewModelStore()
+    }
+    private val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        setLifecycleOwner(owner)
+        setViewModelStore(owner.viewModelStore)
+        navigatorProvider.addNavigator(ScreenNavigator())
+        val screen = navigatorProvider.getNavigator(ScreenNavigator::class.java)
+        graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            addDestination(NavDestination(screen).apply { route = "shell" })
+            addDestination(NavDestination(screen).apply {
+                route = "player/{programId}"
+                addArgument("programId", NavArgument.Builder().setType(NavType.StringType).build())
+            })
+            setStartDestination("shell")
+        }
+    }
+    private val config = PlayerConfig(app.eventSender.get())
+
+    @After
+    fun stop() { backend.close(); stopKoin() }
+
+    private fun deepLink(viewModel: DeepLinkViewModel, programId: String): DeepLinkState {
+        viewModel.load(DeepLinkRequest(programId))
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        val state = mutableStateOf(viewModel.uiState.value)
+        navigateToPlayer(nav, viewModel, state)
+        return state.value
+    }
+
+    private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
+
+    private fun showRoute(check: (UiNode) -> Unit) = composing({
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            PlayerRouteContent(nav, config, mutableStateOf(true), nav.currentBackStackEntry!!)
+        }
+    }) { root -> check(root.all().single { it.name == "LockPlayer" }) }
+
+    @Test
+    fun aKnownDeepLinkOpensThePlayerWithItsTitleAndAnUnknownOneEndsInError() {
+        backend.addProgram("p1", "Opening Day")
+        backend.addProgram("p2", "Final")
+        val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
+        deepLink(viewModel, "p1")
+        assertEquals(DeepLinkState.Idle, viewModel.uiState.value)
+        assertEquals("player/{programId}", nav.currentDestination!!.route)
+        assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
+        showRoute { assertEquals(mapOf("title" to "Opening Day", "offset" to 0, "revealed" to true), it.props) }
+        // A second deep link replaces the first player.
+        deepLink(viewModel, "p2")
+        assertEquals(listOf("shell", "player/{programId}"), routes().takeLast(2))
+        assertEquals(1, routes().count { it.startsWith("player") })
+
+        assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p9"), deepLink(viewModel, "p9"))
+        assertEquals("p2", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
+    }
+}

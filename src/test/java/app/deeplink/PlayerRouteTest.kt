@@ -1,6 +1,5 @@
 package app.deeplink
 
-import android.util.Log
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -8,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavArgument
@@ -17,7 +17,7 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.Navigator
-import app.media.MediaItem
+import androidx.navigation.navOptions
 import app.player.PlayerConfig
 import app.player.ShellViewModel
 import app.ui.status.composing
@@ -38,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.compose.LocalViewModelStoreOwner
-import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -115,5 +114,38 @@ class PlayerRouteTest {
 
         assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p9"), deepLink(viewModel, "p9"))
         assertEquals("p2", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
+    }
+
+    @Test
+    fun theRouteFallsBackWithoutItemOrShellAndShowsLoadingWhilePending() {
+        nav.navigate("player/p7")
+        showRoute { assertEquals(mapOf("title" to "Player", "offset" to 0, "revealed" to true), it.props) }
+        assertEquals("No ContentItem in store for id=p7", ShadowLog.getLogsForTag("PLAYER_NAV").single().msg)
+        app.screenTracker.get().pending["p7"] = true
+        showRoute { assertEquals("Loading", it.children.single().name) }
+        // The shell's offset applies once its close armed it.
+        val shell = ViewModelProvider(nav.getBackStackEntry("shell"))[ShellViewModel::class.java]
+        shell.onPlayerEvent(42)
+        showRoute { assertEquals(0, it.props["offset"]) }
+        shell.onPlayerClosed()
+        showRoute { assertEquals(42, it.props["offset"]) }
+        nav.navigate("player/p7", navOptions { popUpTo("shell") { inclusive = true } })
+        showRoute { assertEquals(0, it.props["offset"]) }
+    }
+
+    @Test
+    fun revealWaitsAFrameAndHalfASecondOnce() {
+        val clock = BroadcastFrameClock()
+        val revealed = mutableStateOf(false)
+        runBlocking(clock) {
+            val job = launch { showAfterDelay(revealed) }
+            delay(300)
+            assertFalse(revealed.value)
+            val start = System.nanoTime()
+            clock.sendFrame(0)
+            job.join()
+            assertTrue(revealed.value && System.nanoTime() - start >= 500_000_000)
+            withTimeout(100) { showAfterDelay(revealed) }
+        }
     }
 }

@@ -6,8 +6,8 @@ import app.media.MediaItem
 import runtime.CompositionDriverImpl
 
 /**
- * The player of a route: a node naming its title, offset and whether its content is revealed,
- * holding a loading node while the item is pending, else the item's player screen.
+ * The player of a route: the item's player screen, in its loading state while the item is pending.
+ * The offset is where it jumps to, and its content shows once [revealed].
  */
 @Composable
 fun LockPlayer(
@@ -22,10 +22,8 @@ fun LockPlayer(
     revealed: Boolean,
     onNavigateUp: () -> Unit,
     isPending: Boolean,
-    tracker: Any?,
-) {
-    val driver = CompositionDriverImpl(currentComposer)
-    driver.emit("LockPlayer", "title" to title, "offset" to offset, "revealed" to revealed) {
-        if (isPending) driver.emit("Loading", "title" to title)
-    }
-}
+    tracker: ScreenTracker?,
+) = PlayerScreen(
+    title, item, onClose, onPlayerEvent, onBack, offset, onShown, options, revealed, onNavigateUp, isPending, tracker,
+    CompositionDriverImpl(currentComposer), 0,
+)

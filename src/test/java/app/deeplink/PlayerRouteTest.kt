@@ -10,16 +10,15 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavArgument
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.Navigator
 import androidx.navigation.navOptions
 import app.player.PlayerConfig
 import app.player.ShellViewModel
+import app.ui.status.awaitUntil
 import app.ui.status.composing
 import backend.BackendServer
 import injection.AppComponent
@@ -46,7 +45,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @Navigator.Name("screen")
-class ScreenNavigator : Navigator<NavDestination>() {
+private class ScreenNavigator : Navigator<NavDestination>() {
     override fun createDestination() = NavDestination(this)
 }
 
@@ -65,10 +64,7 @@ class PlayerRouteTest {
         val screen = navigatorProvider.getNavigator(ScreenNavigator::class.java)
         graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
             addDestination(NavDestination(screen).apply { route = "shell" })
-            addDestination(NavDestination(screen).apply {
-                route = "player/{programId}"
-                addArgument("programId", NavArgument.Builder().setType(NavType.StringType).build())
-            })
+            addDestination(NavDestination(screen).apply { route = "player/{programId}" })
             setStartDestination("shell")
         }
     }
@@ -91,11 +87,11 @@ class PlayerRouteTest {
 
     private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
 
-    private fun showRoute(check: (UiNode) -> Unit) = composing({
+    private fun showRoute(check: suspend (screen: UiNode, controls: UiNode) -> Unit) = composing({
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             PlayerRouteContent(nav, config, mutableStateOf(true), nav.currentBackStackEntry!!)
         }
-    }) { root -> check(root.all().single { it.name == "LockPlayer" }) }
+    }) { root -> check(root.all().single { it.name == "PlayerScreen" }, root.all().single { it.name == "PlayerControls" }) }
 
     @Test
     fun aKnownDeepLinkOpensThePlayerWithItsTitleAndAnUnknownOneEndsInError() {
@@ -104,13 +100,14 @@ class PlayerRouteTest {
         val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
         deepLink(viewModel, "p1")
         assertEquals(DeepLinkState.Idle, viewModel.uiState.value)
-        assertEquals("player/{programId}", nav.currentDestination!!.route)
         assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
-        showRoute { assertEquals(mapOf("title" to "Opening Day", "offset" to 0, "revealed" to true), it.props) }
+        showRoute { screen, controls ->
+            assertEquals("Opening Day", screen.props["title"])
+            assertEquals(listOf(0, true, false), listOf("offset", "revealed", "loading").map { controls.props[it] })
+        }
         // A second deep link replaces the first player.
         deepLink(viewModel, "p2")
-        assertEquals(listOf("shell", "player/{programId}"), routes().takeLast(2))
-        assertEquals(1, routes().count { it.startsWith("player") })
+        assertEquals(listOf("shell", "player/{programId}"), routes())
 
         assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p9"), deepLink(viewModel, "p9"))
         assertEquals("p2", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
@@ -119,18 +116,29 @@ class PlayerRouteTest {
     @Test
     fun theRouteFallsBackWithoutItemOrShellAndShowsLoadingWhilePending() {
         nav.navigate("player/p7")
-        showRoute { assertEquals(mapOf("title" to "Player", "offset" to 0, "revealed" to true), it.props) }
-        assertEquals("No ContentItem in store for id=p7", ShadowLog.getLogsForTag("PLAYER_NAV").single().msg)
         app.screenTracker.get().pending["p7"] = true
-        showRoute { assertEquals("Loading", it.children.single().name) }
-        // The shell's offset applies once its close armed it.
         val shell = ViewModelProvider(nav.getBackStackEntry("shell"))[ShellViewModel::class.java]
         shell.onPlayerEvent(42)
-        showRoute { assertEquals(0, it.props["offset"]) }
+        showRoute { screen, controls ->
+            assertEquals(listOf("Player", 0, true), listOf(screen.props["title"], controls.props["offset"], controls.props["loading"]))
+            (controls.props["onEnd"] as () -> Any?)()
+        }
+        assertEquals("No ContentItem in store for id=p7", ShadowLog.getLogsForTag("PLAYER_NAV")[0].msg)
+        assertEquals(listOf("shell"), routes())
+        // Closing armed the shell's offset: the next player jumps there and tells the shell it was shown.
         shell.onPlayerClosed()
-        showRoute { assertEquals(42, it.props["offset"]) }
+        nav.navigate("player/p7")
+        showRoute { _, controls ->
+            assertEquals(42, controls.props["offset"])
+            awaitUntil { !shell.uiState.value.offsetEnabled }
+        }
+        shell.onPlayerClosed()
         nav.navigate("player/p7", navOptions { popUpTo("shell") { inclusive = true } })
-        showRoute { assertEquals(0, it.props["offset"]) }
+        showRoute { _, controls ->
+            assertEquals(0, controls.props["offset"])
+            (controls.props["onClose"] as () -> Any?)()
+        }
+        assertEquals(emptyList<String>(), routes())
     }
 
     @Test

@@ -1,0 +1,159 @@
+package app.deeplink
+
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.navOptions
+import app.player.PlayerConfig
+import app.player.ShellViewModel
+import app.ui.status.awaitUntil
+import app.ui.status.composing
+import backend.BackendServer
+import injection.AppComponent
+import injection.RetainedComponent
+import injection.ScopeComponent
+import injection.appModule
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import node.UiNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.compose.LocalViewModelStoreOwner
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+@Navigator.Name("screen")
+private class ScreenNavigator : Navigator<NavDestination>() {
+    override fun createDestination() = NavDestination(this)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
+    private val app = AppComponent(RuntimeEnvironment.getApplication()).also { a -> startKoin { modules(appModule(a)) } }
+    private val owner = object : LifecycleOwner, ViewModelStoreOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val viewModelStore = ViewModelStore()
+    }
+    private val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        setLifecycleOwner(owner)
+        setViewModelStore(owner.viewModelStore)
+        navigatorProvider.addNavigator(ScreenNavigator())
+        val screen = navigatorProvider.getNavigator(ScreenNavigator::class.java)
+        graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            addDestination(NavDestination(screen).apply { route = "shell" })
+            addDestination(NavDestination(screen).apply { route = "player/{programId}" })
+            setStartDestination("shell")
+        }
+    }
+    private val config = PlayerConfig(app.eventSender.get())
+
+    @After
+    fun stop() { backend.close(); stopKoin() }
+
+    private fun deepLink(viewModel: DeepLinkViewModel, programId: String): DeepLinkState {
+        viewModel.load(DeepLinkRequest(programId))
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        val state = mutableStateOf(viewModel.uiState.value)
+        navigateToPlayer(nav, viewModel, state)
+        return state.value
+    }
+
+    private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
+
+    private fun showRoute(check: suspend (screen: UiNode, controls: UiNode) -> Unit) = composing({
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            PlayerRouteContent(nav, config, mutableStateOf(true), nav.currentBackStackEntry!!)
+        }
+    }) { root -> check(root.all().single { it.name == "PlayerScreen" }, root.all().single { it.name == "PlayerControls" }) }
+
+    @Test
+    fun aKnownDeepLinkOpensThePlayerWithItsTitleAndAnUnknownOneEndsInError() {
+        backend.addProgram("p1", "Opening Day")
+        backend.addProgram("p2", "Final")
+        val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
+        deepLink(viewModel, "p1")
+        assertEquals(DeepLinkState.Idle, viewModel.uiState.value)
+        assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
+        showRoute { screen, controls ->
+            assertEquals("Opening Day", screen.props["title"])
+            assertEquals(listOf(0, true, false), listOf("offset", "revealed", "loading").map { controls.props[it] })
+        }
+        // A second deep link replaces the first player.
+        deepLink(viewModel, "p2")
+        assertEquals(listOf("shell", "player/{programId}"), routes())
+
+        assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p9"), deepLink(viewModel, "p9"))
+        assertEquals("p2", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
+    }
+
+    @Test
+    fun theRouteFallsBackWithoutItemOrShellAndShowsLoadingWhilePending() {
+        nav.navigate("player/p7")
+        app.screenTracker.get().pending["p7"] = true
+        val shell = ViewModelProvider(nav.getBackStackEntry("shell"))[ShellViewModel::class.java]
+        shell.onPlayerEvent(42)
+        showRoute { screen, controls ->
+            assertEquals(listOf("Player", 0, true), listOf(screen.props["title"], controls.props["offset"], controls.props["loading"]))
+            (controls.props["onEnd"] as () -> Any?)()
+        }
+        assertEquals("No ContentItem in store for id=p7", ShadowLog.getLogsForTag("PLAYER_NAV")[0].msg)
+        assertEquals(listOf("shell"), routes())
+        // Closing armed the shell's offset: the next player jumps there and tells the shell it was shown.
+        shell.onPlayerClosed()
+        nav.navigate("player/p7")
+        showRoute { _, controls ->
+            assertEquals(42, controls.props["offset"])
+            awaitUntil { !shell.uiState.value.offsetEnabled }
+        }
+        shell.onPlayerClosed()
+        nav.navigate("player/p7", navOptions { popUpTo("shell") { inclusive = true } })
+        showRoute { _, controls ->
+            assertEquals(0, controls.props["offset"])
+            (controls.props["onClose"] as () -> Any?)()
+        }
+        assertEquals(emptyList<String>(), routes())
+    }
+
+    @Test
+    fun revealWaitsAFrameAndHalfASecondOnce() {
+        val clock = BroadcastFrameClock()
+        val revealed = mutableStateOf(false)
+        runBlocking(clock) {
+            val job = launch { showAfterDelay(revealed) }
+            delay(300)
+            assertFalse(revealed.value)
+            val start = System.nanoTime()
+            clock.sendFrame(0)
+            job.join()
+            assertTrue(revealed.value && System.nanoTime() - start >= 500_000_000)
+            withTimeout(100) { showAfterDelay(revealed) }
+        }
+    }
+}

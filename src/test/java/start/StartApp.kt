@@ -29,11 +29,15 @@ class StartApp {
             System.setProperty("backend.url", backend.baseUrl)
             System.setProperty("session.url", sessions.url)
             backend.addProgram("42", "Evening News")
+            backend.serve("/api/v3/channels/default", """{"number": 7, "name": "Sports Live", "startTime": "19:30"}""".toByteArray())
+            backend.serve("/api/v3/events/count", """{"count": 3}""".toByteArray())
+            backend.serve("/api/v3/rewards", """{"points": 120}""".toByteArray())
+            backend.viewerCode = "TV-1234"
             val link = System.getProperty("start.intent").orEmpty()
             val intent = if (link.isEmpty()) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
             val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             val activity = controller.get()
-            run(2000)
+            run(6000)
             for (key in System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }) {
                 if (key == "BACKGROUND") {
                     controller.pause().stop()
@@ -48,6 +52,11 @@ class StartApp {
                 run(1000)
             }
             println("route: " + activity.navController.currentDestination?.route + " " + activity.navController.currentBackStackEntry?.arguments?.getString("programId").orEmpty())
+            val home = activity.sessionManager
+            println("home: " + home.uiState.value)
+            println("home loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
+            println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
+            println("deep link: " + activity.deepLinkViewModel.uiState.value)
             println("nodes:\n" + activity.root)
             println("session: " + tracker(activity, sessions))
         }

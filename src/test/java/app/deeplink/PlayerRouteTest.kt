@@ -21,10 +21,9 @@ import app.player.ShellViewModel
 import app.ui.status.awaitUntil
 import app.ui.status.composing
 import backend.BackendServer
-import injection.AppComponent
+import com.ballyscorp.ballylive.TvApplication
 import injection.RetainedComponent
 import injection.ScopeComponent
-import injection.appModule
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.compose.LocalViewModelStoreOwner
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,7 +50,8 @@ private class ScreenNavigator : Navigator<NavDestination>() {
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
-    private val app = AppComponent(RuntimeEnvironment.getApplication()).also { a -> startKoin { modules(appModule(a)) } }
+    // The app's own component, whose view models the started Koin gives.
+    private val app = (RuntimeEnvironment.getApplication() as TvApplication).appComponent
     private val owner = object : LifecycleOwner, ViewModelStoreOwner {
         override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val viewModelStore = ViewModelStore()

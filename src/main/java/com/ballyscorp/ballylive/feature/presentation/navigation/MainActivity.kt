@@ -10,6 +10,10 @@ import android.view.Choreographer
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.collectAsState
@@ -26,6 +30,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.W_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgument
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
@@ -34,16 +39,27 @@ import androidx.navigation.NavType
 import androidx.navigation.Navigator
 import app.deeplink.DeepLinkRequest
 import app.deeplink.DeepLinkViewModel
+import app.deeplink.PlayerRouteContent
+import app.deeplink.navigateToPlayer
 import app.deeplink.observeLifecycleState
+import app.deeplink.showAfterDelay
+import app.home.state.AutoplayDelayCoroutine
+import app.home.state.DetailsKeyEventHandler
+import app.home.state.HubKeyEventHandler
 import app.home.state.SessionManager
+import app.player.PlayerConfig
+import X.a0_2
+import X.h0_2
 import app.ui.status.ManagerStatusDefaults
 import com.ballyscorp.ballylive.TvApplication
 import injection.RetainedComponent
 import injection.ScopeComponent
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import node.UiNode
 import node.UiNodeApplier
+import org.koin.androidx.compose.LocalViewModelStoreOwner
 import runtime.CompositionDriverImpl
 import ui.EmptyModifier
 import kotlin.coroutines.resume
@@ -65,7 +81,16 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     lateinit var deepLinkViewModel: DeepLinkViewModel
     lateinit var navController: NavHostController
     lateinit var mediaSession: MediaSession
+    lateinit var playerConfig: PlayerConfig
     private lateinit var composition: Composition
+
+    // The home screen's key state: the splash, the keys counted while it shows, the save prompt,
+    // autoplay (as loaded) and the continue-watching row's focus.
+    val splash = a0_2(false)
+    val hubCounter = h0_2(0)
+    val detailsShowSave = a0_2(false)
+    val autoplayEnabled = a0_2(false)
+    val continueWatching = q0.w_2()
     private lateinit var clock: ChoreographerClock
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +99,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         scopeComponent = ScopeComponent(appComponent, RetainedComponent(appComponent), W_2())
         sessionManager = scoped(scopeComponent.coreProvider)
         deepLinkViewModel = scoped(scopeComponent.mixpanelProvider)
+        playerConfig = PlayerConfig(appComponent.eventSender.get())
         navController = navigation()
         mediaSession = MediaSession(this, "main")
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -82,8 +108,14 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         val recomposer = Recomposer(lifecycleScope.coroutineContext)
         lifecycleScope.launch(clock) { recomposer.runRecomposeAndApplyChanges() }
         composition = Composition(UiNodeApplier(root), recomposer)
-        composition.setContent { Screen() }
+        composition.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this) { Screen() }
+        }
         lifecycleScope.launch { observeLifecycleState(this@MainActivity, mediaSession) }
+        // A resolved deep link opens the player route.
+        lifecycleScope.launch {
+            deepLinkViewModel.uiState.collect { navigateToPlayer(navController, deepLinkViewModel, mutableStateOf(it)) }
+        }
         handleIntent(intent)
     }
 
@@ -91,9 +123,28 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private fun Screen() {
         val entry by navController.currentBackStackEntryFlow.collectAsState(null)
         when (entry?.destination?.route) {
-            SHELL -> ManagerStatusDefaults.showManagerStatus(sessionManager.statusManager, EmptyModifier.Instance, CompositionDriverImpl(currentComposer), 0)
-            PLAYER -> {}
+            SHELL -> Shell()
+            PLAYER -> Player(entry!!)
         }
+    }
+
+    /** The shell: the status pill, and the splash that autoplay raises again after keys. */
+    @Composable
+    private fun Shell() {
+        val home by sessionManager.uiState.collectAsState()
+        SideEffect { autoplayEnabled.value = home.autoplay.enabled }
+        LaunchedEffect(hubCounter.h(), home.selectedHub) {
+            AutoplayDelayCoroutine(home, splash, hubCounter, autoplayEnabled).run()
+        }
+        ManagerStatusDefaults.showManagerStatus(sessionManager.statusManager, EmptyModifier.Instance, CompositionDriverImpl(currentComposer), 0)
+    }
+
+    /** The player route, revealed a frame and a moment after it is shown. */
+    @Composable
+    private fun Player(entry: NavBackStackEntry) {
+        val revealed = androidx.compose.runtime.remember(entry) { mutableStateOf(false) }
+        LaunchedEffect(revealed) { showAfterDelay(revealed) }
+        PlayerRouteContent(navController, playerConfig, revealed, entry)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -105,6 +156,22 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private fun handleIntent(intent: Intent?) {
         val programId = intent?.data?.takeIf { it.host == "program" }?.lastPathSegment ?: return
         deepLinkViewModel.load(DeepLinkRequest(programId))
+    }
+
+    /** On the shell, keys go to the home screen's handlers first; the rest, back among them, go on to [onKeyDown]. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (navController.currentDestination?.route == SHELL) {
+            val home = sessionManager.uiState.value
+            val key = D0.b_2(event)
+            val details = DetailsKeyEventHandler(home.detailsItem, false, home.continueWatching != null, continueWatching, detailsShowSave)
+            val hub = HubKeyEventHandler(
+                true, home.detailsItem, false, home, { q0.w_2.a(continueWatching) },
+                { sessionManager.uiState.update { it.copy(contentFocusRestoreKey = it.contentFocusRestoreKey + 1) } },
+                detailsShowSave, splash, hubCounter,
+            )
+            if (details(key) || hub(key)) return true
+        }
+        return super.dispatchKeyEvent(event)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -1,6 +1,9 @@
 package com.ballyscorp.ballylive.feature.presentation.navigation
 
 import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import backend.BackendServer
 import android.os.Looper
 import com.ballyscorp.ballylive.TvApplication
 import injection.ActivityLifecycleHandler
@@ -67,5 +70,26 @@ class MainActivityTest {
         until { !session.isActive }
         controller.restart().resume()
         until { session.isActive }
+    }
+
+    @Test
+    fun startLoadsHomeAndADeepLinkOpensThePlayerWithTheItemsTitleUntilBack() = BackendServer().use { backend ->
+        System.setProperty("backend.url", backend.baseUrl)
+        backend.serve("/api/v3/channels/default", """{"number": 7, "name": "Sports Live"}""".toByteArray())
+        backend.addProgram("42", "Evening News")
+        val controller = start()
+        val activity = controller.get()
+        fun route() = activity.navController.currentDestination?.route
+        until { activity.sessionManager.uiState.value.continueWatching?.title == "Sports Live" }
+        assertEquals("shell", route())
+        // On the shell, up goes to the home screen's handlers: it focuses continue watching.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        assertEquals(true, activity.continueWatching.focused)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/42")))
+        until { activity.root.all().any { it.name == "PlayerScreen" && it.props["title"] == "Evening News" } }
+        assertEquals("42", activity.navController.currentBackStackEntry?.arguments?.getString("programId"))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        until { route() == "shell" && activity.root.all().none { it.name == "PlayerScreen" } }
     }
 }

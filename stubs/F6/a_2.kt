@@ -1,0 +1,22 @@
+// Stand-in for the SDK core that the code calls F6.a_2; the SDK hands it in.
+package F6
+
+import java.util.UUID
+
+interface a_2 {
+    val name: String
+
+    /** The device clock in nanoseconds, as the SDK reads it. */
+    fun l(): Long
+
+    /** Brings the SDK's time in sync. */
+    fun z()
+
+    /** Keeps the anonymous id. */
+    fun o(anonymousId: UUID)
+
+    fun v(): g1.w_2
+
+    /** Updates the named feature's context through [update]. */
+    fun g(feature: String, useContextThread: Boolean, update: (MutableMap<String, Any?>) -> Unit)
+}

@@ -1,0 +1,17 @@
+// Stand-in for the credential provider's controller CredentialProviderCreatePasswordController: its handlers hand results and errors to the callback.
+package androidx.credentials.playservices.controllers.identityauth.createpassword
+
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
+
+class CredentialProviderCreatePasswordController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
+    companion object {
+        @JvmStatic
+        fun f(controller: CredentialProviderCreatePasswordController, response: CreateCredentialResponse) = controller.callback.onResult(response)
+
+        @JvmStatic
+        fun m(controller: CredentialProviderCreatePasswordController, error: CreateCredentialException) = controller.callback.onError(error)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the RUM SDK's monitor: its SDK core (a) and executor (e); it keeps the events it handled and its RUM context.
+package com.datadog.android.rum.internal.monitor
+
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent
+import java.util.concurrent.ExecutorService
+
+class DatadogRumMonitor(@JvmField val a: F6.a_2, @JvmField val e: ExecutorService) {
+    @JvmField val handled = ArrayList<RumRawEvent>()
+
+    @JvmField var context = P7.d_2()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's log event generator that the code calls z7.a_2: service name (a) and internal logger (b).
+package z7
+
+class a_2(@JvmField val a: String, @JvmField val b: g1.w_2)

@@ -9,6 +9,10 @@ public final class j_2 {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
+    public static int f(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int j(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

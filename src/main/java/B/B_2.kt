@@ -4,7 +4,7 @@ internal class B_2(
     @JvmField val a: Long = s0.s_2.h,
     @JvmField val b: s0.F_2? = null,
     @JvmField val d: s0.N_2,
-) : L0.Y_2() {
+) : L0.Y_2<l0.m>() {
     @JvmField val c = 1.0f
 
     @JvmField val e: M0.o_2 = M0.o_2.f
@@ -42,7 +42,7 @@ internal class B_2(
         return result
     }
 
-    override fun inspectableProperties(inspector: M0.u0_2) {
+    override fun M0.u0_2.inspectableProperties() {
     }
 
     override fun update(node: l0.m) {

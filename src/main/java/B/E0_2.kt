@@ -3,7 +3,7 @@ package B
 internal class E0_2(
     @JvmField val a: E.k_2,
     @JvmField val b: G0_2,
-) : L0.Y_2() {
+) : L0.Y_2<l0.m>() {
 
     override fun create(): l0.m {
         // A fresh instance is made from the source on both create and update.
@@ -38,8 +38,9 @@ internal class E0_2(
         return true
     }
 
-    override fun inspectableProperties(inspector: M0.u0_2) {
+    override fun M0.u0_2.inspectableProperties() {
         // Names the element and its two fields for inspection tools.
+        val inspector = this
         inspector.a = "indication"
         val properties = inspector.c
         properties.b(a, "interactionSource")

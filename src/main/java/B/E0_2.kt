@@ -38,9 +38,10 @@ internal class E0_2(
         return true
     }
 
-    override fun M0.u0_2.inspectableProperties() {
+    override fun M0.u0_2.inspectableProperties() = inspect(this)
+
+    private fun inspect(inspector: M0.u0_2) {
         // Names the element and its two fields for inspection tools.
-        val inspector = this
         inspector.a = "indication"
         val properties = inspector.c
         properties.b(a, "interactionSource")

@@ -15,7 +15,7 @@ interface a_2 {
     /** Keeps the anonymous id. */
     fun o(anonymousId: UUID)
 
-    fun v(): g1.w_2
+    fun v(): g1.w_2?
 
     /** Updates the named feature's context through [update]. */
     fun g(feature: String, useContextThread: Boolean, update: (MutableMap<String, Any?>) -> Unit)

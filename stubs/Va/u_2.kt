@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin empty map that the code calls Va.u_2.a.
+// Stand-in for Kotlin's empty map as compiled code names it.
 package Va
 
 object u_2 {
-    @JvmField val a: Map<Any?, Nothing> = emptyMap()
+    @JvmField val a: Map<Any?, Int> = emptyMap()
 }

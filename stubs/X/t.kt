@@ -1,7 +1,15 @@
 // Stand-in for the Compose runtime's composer helpers that compiled code calls X.t.
 package X
 
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+
 object t {
+    /** The composition's current value of [local]. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun A(composer: n_2, local: CompositionLocal<*>): Any? = composer.composer.consume(local)
+
     /**
      * The changed flags a restart passes on: each parameter's "static" bits become "same", as the
      * runtime's updateChangedFlags does (three bits a parameter after the force bit).

@@ -34,7 +34,13 @@ abstract class n_2(@JvmField val composer: Composer) {
     fun rememberedSlot(): Any? = composer.rememberedValue()
     fun rememberSlot(value: Any?) = composer.updateRememberedValue(value)
     fun currentLocals(): Any = composer.currentCompositionLocalMap
-    fun startNode() = composer.startNode()
+    /** Nodes started through this wrapper since its last reusable group began (X.s_2.e0). */
+    @JvmField var l = 0
+
+    fun startNode() {
+        l++
+        composer.startNode()
+    }
     fun createNode(factory: () -> Any?) = composer.createNode(factory)
     fun reuseNode() = composer.useNode()
 

@@ -5,6 +5,10 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
 object t {
+    /** Drops the invalidations between [start] and [end]. */
+    @JvmStatic
+    fun k(invalidations: MutableList<Any?>, start: Int, end: Int) {}
+
     /** The composition's current value of [local]. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

@@ -111,8 +111,9 @@ class MultiplexLambdaTest {
         MultiplexLambda(15, placeable, s0.O_2("node layer")).invoke(scope)
         assertEquals("node layer" to 0f, placeable.layerBlock to placeable.zIndex)
         val node = L0.G_2()
-        MultiplexLambda(11, node, l0.n_2(listOf("b"))).invoke(l0.n_2(listOf("a")))
-        assertEquals(listOf("a", "b"), node.modifier!!.elements)
+        val (a, b) = List(2) { object : l0.n_2 {} }
+        MultiplexLambda(11, node, b).invoke(a)
+        assertEquals(l0.n_2.Combined(a, b), node.modifier)
     }
 
     @Test

@@ -3,7 +3,7 @@ package B8
 import java.util.UUID
 
 /** An SDK core as the SDK hands it in: a fixed clock, and a record of what it was asked. */
-class TestCore(override val name: String = "main", private val nanos: Long = 0L, private val logger: g1.w_2 = g1.w_2()) : F6.a_2 {
+open class TestCore(override val name: String = "main", private val nanos: Long = 0L, private val logger: g1.w_2 = g1.w_2()) : F6.a_2 {
     var synced = 0
     val anonymousIds = ArrayList<UUID>()
     val featureContexts = HashMap<String, MutableMap<String, Any?>>()

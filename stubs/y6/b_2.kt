@@ -19,5 +19,15 @@ object b_2 {
         override fun v(): g1.w_2 = logger
 
         override fun p(): String = ""
+
+        override val name = "no-op"
+
+        override fun l(): Long = System.nanoTime()
+
+        override fun z() {}
+
+        override fun o(anonymousId: java.util.UUID) {}
+
+        override fun g(feature: String, useContextThread: Boolean, update: (MutableMap<String, Any?>) -> Unit) {}
     }
 }

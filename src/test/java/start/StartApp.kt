@@ -16,10 +16,9 @@ import sessionserver.SessionServer
 import java.time.Duration
 
 /**
- * The README's start (the host's part only, no assertions): starts the app with the intent of
- * `start.intent` (none, or a deep link such as `tvapp://program/42`), sends the keys of `start.keys`
- * (key names, comma-separated; `BACKGROUND` sends the app to the background and back) and prints
- * what the screen holds.
+ * The README's start (the host's part, no assertions): starts the app with the intent of `start.intent`
+ * (none, or a deep link such as `tvapp://program/42`), sends the keys of `start.keys` (comma-separated
+ * key names; `BACKGROUND` sends the app to the background and back) and prints what the screen holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -34,38 +33,31 @@ class StartApp {
             backend.serve("/api/v3/rewards", """{"points": 120}""".toByteArray())
             backend.viewerCode = "TV-1234"
             val link = System.getProperty("start.intent").orEmpty()
-            val intent = if (link.isEmpty()) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                if (link.isEmpty()) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
             val activity = controller.get()
+            val tracker = (activity.application as TvApplication).appComponent.sessionTracker.get()
+            fun session() = "session: scope=${tracker.scope != null} inBackground=${tracker.isInBackground} " +
+                "reconnectAttempts=${tracker.reconnectAttempts} socket=${tracker.socket != null} " +
+                "server: open=${sessions.open.size} opened=${sessions.opened} closeCodes=${sessions.closeCodes}"
             run(6000)
             for (key in System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }) {
                 if (key == "BACKGROUND") {
                     controller.pause().stop()
                     run(500)
-                    println("background: " + tracker(activity, sessions))
+                    println("background: " + session())
                     controller.restart().resume()
                 } else {
-                    val code = KeyEvent.keyCodeFromString("KEYCODE_$key")
-                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_$key")))
                 }
                 run(1000)
             }
-            println("route: " + activity.navController.currentDestination?.route + " " + activity.navController.currentBackStackEntry?.arguments?.getString("programId").orEmpty())
             val home = activity.sessionManager
-            println("home: " + home.uiState.value)
-            println("home loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
+            println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments }}")
+            println("home: ${home.uiState.value}\nhome loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
             println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
-            println("deep link: " + activity.deepLinkViewModel.uiState.value)
-            println("nodes:\n" + activity.root)
-            println("session: " + tracker(activity, sessions))
+            println("deep link: ${activity.deepLinkViewModel.uiState.value}\nnodes:\n${activity.root}" + session())
         }
-    }
-
-    private fun tracker(activity: MainActivity, sessions: SessionServer): String {
-        val tracker = (activity.application as TvApplication).appComponent.sessionTracker.get()
-        return "scope=${tracker.scope != null} inBackground=${tracker.isInBackground} reconnectAttempts=${tracker.reconnectAttempts} " +
-            "socket=${tracker.socket?.request()?.url} server: open=${sessions.open.size} opened=${sessions.opened} closeCodes=${sessions.closeCodes}"
     }
 
     /** Lets the main looper run for [ms] of its time, giving the app's background threads real time too. */

@@ -43,12 +43,15 @@ class MainActivityTest {
         val first = start()
         val tracker = (first.get().application as TvApplication).appComponent.sessionTracker.get()
         until { sessions.open.size == 1 }
+        // The server ends the session: the tracker reconnects, counting the attempt.
+        sessions.open.first().close(1001)
+        until { sessions.opened.get() == 2 && sessions.open.size == 1 }
+        assertEquals(1, tracker.reconnectAttempts)
         val second = start()
         second.pause().stop()
         first.pause().stop()
-        until { sessions.closeCodes == listOf(1000) }
-        assertEquals(listOf(true, null, null), listOf(tracker.isInBackground, tracker.scope, tracker.socket))
-        assertEquals(1, sessions.opened.get())
+        until { sessions.closeCodes == listOf(1001, 1000) }
+        assertEquals(listOf(true, null, null, 2), listOf(tracker.isInBackground, tracker.scope, tracker.socket, sessions.opened.get()))
 
         // A stop without a start keeps the count at zero, so the next start opens the socket again.
         val counter = t()
@@ -56,7 +59,7 @@ class MainActivityTest {
         handler.onActivityStopped(first.get())
         assertEquals(0, counter.a)
         handler.onActivityStarted(first.get())
-        until { sessions.opened.get() == 2 }
+        until { sessions.opened.get() == 3 }
         assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.a))
         handler.onActivityStopped(first.get())
     }

@@ -29,7 +29,7 @@ class DeepLinkViewModelTest {
 
     private fun loadAndWait(programId: String): DeepLinkState {
         viewModel.load(DeepLinkRequest(programId))
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()

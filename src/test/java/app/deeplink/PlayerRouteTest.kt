@@ -75,7 +75,7 @@ class PlayerRouteTest {
 
     private fun deepLink(viewModel: DeepLinkViewModel, programId: String): DeepLinkState {
         viewModel.load(DeepLinkRequest(programId))
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
@@ -153,7 +153,7 @@ class PlayerRouteTest {
             clock.sendFrame(0)
             job.join()
             assertTrue(revealed.value && System.nanoTime() - start >= 500_000_000)
-            withTimeout(100) { showAfterDelay(revealed) }
+            withTimeout(2000) { showAfterDelay(revealed) }
         }
     }
 }

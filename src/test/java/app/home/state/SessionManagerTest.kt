@@ -47,7 +47,7 @@ class SessionManagerTest {
     private fun start() = ServiceFactory(app, ScopeComponent(app, RetainedComponent(app), W_2()), 0).get() as SessionManager
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()

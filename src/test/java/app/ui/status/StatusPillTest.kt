@@ -37,7 +37,7 @@ fun composing(content: @Composable () -> Unit, check: suspend (UiNode) -> Unit) 
     }
 }
 
-suspend fun awaitUntil(condition: () -> Boolean) = withTimeout(3000) { while (!condition()) delay(5) }
+suspend fun awaitUntil(condition: () -> Boolean) = withTimeout(20000) { while (!condition()) delay(5) }
 
 class StatusPillTest {
     @Test

@@ -41,16 +41,33 @@ class DeepLinkViewModelTest {
     fun aResolvedItemIsStoredTrackedAndReady() {
         backend.addProgram("p1", "Opening Day")
         store.pending["p1"] = true
-        viewModel.load(DeepLinkRequest("p1"))
-        assertEquals(DeepLinkState.Loading, viewModel.uiState.value)
-        // A repeat while loading is ignored: the backend is asked once.
         val item = MediaItem("p1", "Opening Day")
         assertEquals(DeepLinkState.Ready(item), loadAndWait("p1"))
-        assertEquals(1, backend.received.count { it.path == "/api/v3/programs/p1" })
         assertEquals(item, store.get("p1"))
         assertFalse(store.pending.containsKey("p1"))
         assertEquals("Video Player Launched", analytics.tracked.single().first)
         assertEquals("deep_link", analytics.tracked.single().second!!.getString("launch_location"))
+    }
+
+    @Test
+    fun aRepeatWhileLoadingIsIgnored() {
+        val gate = kotlinx.coroutines.CompletableDeferred<Unit>()
+        var asked = 0
+        val gated = object : DeepLinkResolver {
+            override suspend fun resolve(request: DeepLinkRequest): Result<MediaItem> {
+                asked++
+                gate.await()
+                return Result.success(MediaItem(request.toString(), "t"))
+            }
+        }
+        val other = DeepLinkViewModel(gated, store, app.clock.get())
+        other.load(DeepLinkRequest("p4"))
+        assertEquals(DeepLinkState.Loading, other.uiState.value)
+        other.load(DeepLinkRequest("p4"))
+        gate.complete(Unit)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, asked)
+        assertEquals(true, other.uiState.value is DeepLinkState.Ready)
     }
 
     @Test

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import linkstate.PendingVideo
 
 /**
  * ViewModel for handling deep link resolution and content loading.
@@ -43,4 +44,7 @@ class DeepLinkViewModel(
 			resolveDeepLink(this@DeepLinkViewModel, request)
 		}
 	}
+
+	/** An outside request (the cast adapter's): opens the video's program; a deep link keeps no start position. */
+	fun resolve(video: PendingVideo, position: Long) = load(DeepLinkRequest(video.guid))
 }

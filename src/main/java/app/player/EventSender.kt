@@ -1,6 +1,56 @@
 package app.player
 
+import android.view.ViewGroup
+import app.analytics.MuxDataManager
+import com.theoplayer.android.api.THEOplayerView
+import com.theoplayer.android.api.player.Player
+import com.theoplayer.android.api.source.TypedSource
+
 /**
  * The player's holder, one for the app; the service graph's eventSender provider gives it.
+ * It keeps the one player view, its player, and a source asked for before the view existed.
  */
-class EventSender
+class EventSender {
+    var playerView: THEOplayerView? = null
+    var player: Player? = null
+    var listenersAttached = false
+
+    /** The video analytics; its environment key is the `mux.envKey` setting. */
+    val muxManager = MuxDataManager(System.getProperty("mux.envKey", ""))
+    var pendingSource: PendingSource? = null
+
+    /** Called once the current source's metadata has loaded. */
+    var onPrepared: (() -> Unit)? = null
+
+    /** The latest player event's name, and the play position (seconds) it saw. */
+    var playbackState: String? = null
+    var position = 0.0
+
+    /** Takes the player view out of its parent, so that it can be added to another. */
+    fun detachFromParent() {
+        val view = playerView ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /** Plays [url] from [position] (milliseconds); with no player yet, keeps it until the view is made. */
+    fun applySource(
+        id: String, url: String, title: String?, onPrepared: (() -> Unit)?,
+        playWhenReady: Boolean, position: Long, options: Any?,
+    ) {
+        val player = player
+        if (player == null) {
+            pendingSource = PendingSource(id, url, title, onPrepared, playWhenReady, position, options)
+            return
+        }
+        this.onPrepared = onPrepared
+        player.source = TypedSource(url)
+        player.setAutoplay(playWhenReady)
+        player.currentTime = position / 1000.0
+    }
+}
+
+/** A source asked for before the player existed. */
+class PendingSource(
+    val id: String, val url: String, val title: String?, val onPrepared: (() -> Unit)?,
+    val playWhenReady: Boolean, val position: Long, val options: Any?,
+)

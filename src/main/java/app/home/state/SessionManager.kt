@@ -2,6 +2,7 @@ package app.home.state
 
 import androidx.lifecycle.ViewModel
 import app.api.BackendApi
+import catalog.ProgramItem
 import app.feed.ValueFactory
 import app.player.EventSender
 import app.repository.AuthStore
@@ -32,4 +33,17 @@ class SessionManager(
     val rewardsProvider = RewardsProvider(tracer)
     val authStore = stateStore
     val valueFactory = ValueFactory(WatchRepository(tracer), 0)
+
+    /** The program picked last, and whether it opens as a session of its own. */
+    var selected: ProgramItem? = null
+    var selectedSession = false
+
+    fun select(item: ProgramItem) {
+        selected = item
+    }
+
+    fun handleItem(item: ProgramItem, selectedSession: Boolean) {
+        selected = item
+        this.selectedSession = selectedSession
+    }
 }

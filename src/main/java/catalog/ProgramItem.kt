@@ -1,0 +1,9 @@
+package catalog
+
+/** A program as the home lists show it. */
+data class ProgramItem(
+    val programId: String,
+    val title: String = "",
+    val isSubscribed: Boolean = false,
+    val isLocked: Boolean = false,
+)

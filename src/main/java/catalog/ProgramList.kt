@@ -1,0 +1,4 @@
+package catalog
+
+/** A row of programs. */
+class ProgramList(val items: List<ProgramItem>)

@@ -1,0 +1,16 @@
+package home
+
+import flow.ObservableState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A screen state field: its observable state, typed loosely as its readers cast it. */
+class StateField<T>(initial: T) {
+    val state: Any = MutableStateFlow(initial)
+
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() = (state as ObservableState<T>).value
+        set(value) {
+            (state as ObservableState<T>).value = value
+        }
+}

@@ -1,0 +1,18 @@
+package player
+
+import app.player.EventSender
+import com.theoplayer.android.api.event.Event
+import com.theoplayer.android.api.event.EventListener
+import com.theoplayer.android.api.player.Player
+
+/**
+ * A player event that also reads the player: kind 0 source change, 1 metadata loaded (runs the
+ * source's prepared callback once), 2 playing, 3 seeked, 4 error.
+ */
+class PlayerEventListener(val sender: EventSender, val player: Player, val kind: Int) : EventListener<Event<*>> {
+    override fun handleEvent(event: Event<*>) {
+        sender.playbackState = event.type.name
+        sender.position = player.currentTime
+        if (kind == 1) sender.onPrepared?.also { sender.onPrepared = null }?.invoke()
+    }
+}

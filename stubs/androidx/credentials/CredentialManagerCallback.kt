@@ -1,0 +1,8 @@
+// Stand-in for the credentials library's result callback.
+package androidx.credentials
+
+interface CredentialManagerCallback<R, E : Any> {
+    fun onResult(result: R)
+
+    fun onError(e: E)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the lifecycle library's observer.
+package host
+
+interface Observer

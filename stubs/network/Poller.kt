@@ -1,0 +1,6 @@
+// Stand-in for the SDK's poller.
+package network
+
+fun interface Poller {
+    fun poll()
+}

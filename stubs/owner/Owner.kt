@@ -1,0 +1,6 @@
+// Stand-in for the SDK's value owner.
+package owner
+
+interface Owner {
+    val value: Any?
+}

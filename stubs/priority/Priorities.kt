@@ -1,0 +1,6 @@
+// Stand-in for the SDK's report priorities.
+package priority
+
+object Priorities {
+    const val DEFAULT = 0
+}

@@ -1,0 +1,4 @@
+// Stand-in for the activity library's contract callback.
+package results
+
+interface ContractCallback<T>

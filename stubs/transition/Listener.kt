@@ -1,0 +1,4 @@
+// Stand-in for the animation library's listener.
+package transition
+
+interface Listener<T>

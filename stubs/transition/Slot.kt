@@ -1,0 +1,4 @@
+// Stand-in for the animation library's slot.
+package transition
+
+interface Slot<T>

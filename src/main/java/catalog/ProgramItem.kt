@@ -1,9 +1,4 @@
 package catalog
 
-/** A program as the home lists show it. */
-data class ProgramItem(
-    val programId: String,
-    val title: String = "",
-    val isSubscribed: Boolean = false,
-    val isLocked: Boolean = false,
-)
+/** One program in a home screen row. */
+data class ProgramItem(val programId: String, val title: String, val isSubscribed: Boolean, val isLocked: Boolean)

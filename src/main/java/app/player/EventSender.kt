@@ -1,5 +1,6 @@
 package app.player
 
+import X.a0_2
 import android.view.ViewGroup
 import app.analytics.MuxDataManager
 import com.theoplayer.android.api.THEOplayerView
@@ -7,10 +8,17 @@ import com.theoplayer.android.api.player.Player
 import com.theoplayer.android.api.source.TypedSource
 
 /**
- * The player's holder, one for the app; the service graph's eventSender provider gives it.
- * It keeps the one player view, its player, and a source asked for before the view existed.
+ * The player's holder, one for the app; the service graph's eventSender provider gives it. It
+ * keeps the playback and timing that its player reports, and what the controls ask of it; also
+ * the one player view, its player, and a source asked for before the view existed.
  */
 class EventSender {
+    @JvmField
+    val playback = a0_2(PlaybackInfo(false, null, 0.0))
+
+    @JvmField
+    val snapshot = a0_2(CachedPlayerSnapshot())
+
     var playerView: THEOplayerView? = null
     var player: Player? = null
     var listenersAttached = false
@@ -22,9 +30,18 @@ class EventSender {
     /** Called once the current source's metadata has loaded. */
     var onPrepared: (() -> Unit)? = null
 
-    /** The latest player event's name, and the play position (seconds) it saw. */
+    /** The latest player event's name. */
     var playbackState: String? = null
-    var position = 0.0
+
+    /** Seeks within the duration (a target past it goes to the end). */
+    fun seekTo(sec: Double) {
+        val s = snapshot.value
+        snapshot.value = CachedPlayerSnapshot(sec.coerceIn(0.0, playback.value.durationSec), s.durationSec, s.isPlayingAd, s.adPositionMs, s.adDurationMs)
+    }
+
+    fun play() {
+        playback.value = playback.value.copy(isPlaying = true)
+    }
 
     /** Takes the player view out of its parent, so that it can be added to another. */
     fun detachFromParent() {

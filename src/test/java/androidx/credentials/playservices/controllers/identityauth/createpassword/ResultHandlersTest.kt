@@ -39,7 +39,7 @@ class ResultHandlersTest {
     @Test
     fun theFirstInstalledHostGetsTheQueuedRequestsOnce() {
         backend.addProgram("g1", "Cast Game")
-        val state = DeepLinkRegistry.instance.value as DeepLinkState
+        val state = (DeepLinkRegistry.instance.value as DeepLinkState).apply { handler = null; pending.clear() }
         val slot = PendingSlot(PendingRequest(PendingVideo("g1"), 0))
         state.pending.add(PendingEntry(slot))
         val host = Robolectric.buildActivity(MainActivity::class.java).get()
@@ -61,15 +61,15 @@ class ResultHandlersTest {
             b_2(15, programs, sessions).invoke(item)
             sessions.selectedSession
         }
-        val open = ProgramItem("p", isSubscribed = true)
+        val open = ProgramItem("p", "P", true, false)
         assertEquals(listOf(false, false, true, true), listOf(flag("for_you", open), flag("milb_for_you", open),
             flag("live", open), flag("for_you", open.copy(isLocked = true))))
         backend.addProgram("next", "Next")
-        c_2(programs, 11).invoke(ProgramItem("next"))
+        c_2(programs, 11).invoke(ProgramItem("next", "Next", false, false))
         programs.playAll.value = true
-        c_2(programs, 11).invoke(ProgramItem(" "))
+        c_2(programs, 11).invoke(ProgramItem(" ", "", false, false))
         assertTrue(app.screenTracker.get().pending.isEmpty())
-        c_2(programs, 11).invoke(ProgramItem("next"))
+        c_2(programs, 11).invoke(ProgramItem("next", "Next", false, false))
         waitFor { app.screenTracker.get().get("next") != null }
         assertEquals("Next", app.screenTracker.get().get("next")?.title)
     }

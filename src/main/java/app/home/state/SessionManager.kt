@@ -1,8 +1,8 @@
 package app.home.state
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.api.BackendApi
-import catalog.ProgramItem
 import app.feed.ValueFactory
 import app.player.EventSender
 import app.repository.AuthStore
@@ -12,12 +12,20 @@ import app.repository.QrCodeLoader
 import app.repository.RewardsProvider
 import app.repository.WatchRepository
 import app.ui.status.StatusManager
+import catalog.ProgramItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.DetailsItem
+import model.Rewards
+import qrcode.QrState
 import settings.DebugSettingsRepository
 import java.util.logging.Logger
 
 /**
  * The home screen's state holder. Its repositories reach the backend through [tracer], the app's
- * backend access; [stateStore] is the device's signed-in state.
+ * backend access; [stateStore] is the device's signed-in state. The home screen's loads start with it.
  */
 class SessionManager(
     val eventSender: EventSender,
@@ -34,16 +42,47 @@ class SessionManager(
     val authStore = stateStore
     val valueFactory = ValueFactory(WatchRepository(tracer), 0)
 
-    /** The program picked last, and whether it opens as a session of its own. */
-    var selected: ProgramItem? = null
-    var selectedSession = false
+    val uiState = MutableStateFlow(HomeUiState())
+    val loadCount = MutableStateFlow<Int?>(null)
+    val loadCountFailed = MutableStateFlow(false)
+    val qrCode = MutableStateFlow<QrState?>(null)
+    val rewards = MutableStateFlow<Rewards?>(null)
 
-    fun select(item: ProgramItem) {
-        selected = item
+    // The loads start with the screen's state holder; placeholders hide five seconds later.
+    init {
+        viewModelScope.launch { ChannelLoadCoroutine(this@SessionManager).run() }
+        viewModelScope.launch { LoadCountCoroutine(this@SessionManager).run() }
+        viewModelScope.launch { QrCodeLoadCoroutine(this@SessionManager).run() }
+        viewModelScope.launch { RewardsLoadCoroutine(this@SessionManager).run() }
+        viewModelScope.launch { ResetStateCoroutine(this@SessionManager).run() }
     }
 
-    fun handleItem(item: ProgramItem, selectedSession: Boolean) {
-        selected = item
-        this.selectedSession = selectedSession
+    /** Signs the viewer out (see [SignOutCoroutine]); the job ends when the sign-in SDK has. */
+    fun signOut(): Job = viewModelScope.launch { SignOutCoroutine(this@SessionManager).run() }
+
+    /** Reloads the values that the home screen is made from. */
+    fun sync(): Job = viewModelScope.launch { SyncCoroutine(this@SessionManager).run() }
+
+    /** Forgets what was loaded for the signed-in viewer; the home screen starts over. */
+    fun clearLocalState() {
+        uiState.value = HomeUiState()
+        loadCount.value = null
+        loadCountFailed.value = false
+        qrCode.value = null
+        rewards.value = null
+    }
+
+    /** Opens [item]'s details; it can be played only when subscribed and not locked. */
+    fun select(item: ProgramItem) = uiState.update {
+        it.copy(detailsItem = DetailsItem("", null, item.title, item.isSubscribed && !item.isLocked, false))
+    }
+
+    /** Shows [item]'s details when [showDetails], else asks for the player controls at once. */
+    fun handleItem(item: ProgramItem, showDetails: Boolean) {
+        if (showDetails) {
+            select(item)
+        } else {
+            uiState.update { it.copy(detailsItem = null, playerControlsPending = true, playerControlsKey = it.playerControlsKey + 1) }
+        }
     }
 }

@@ -59,7 +59,7 @@ class ResultHandlersTest {
         val flag = { tag: String, item: ProgramItem ->
             programs.category.value = LoadCategoryState(tag)
             b_2(15, programs, sessions).invoke(item)
-            sessions.selectedSession
+            sessions.uiState.value.detailsItem != null
         }
         val open = ProgramItem("p", "P", true, false)
         assertEquals(listOf(false, false, true, true), listOf(flag("for_you", open), flag("milb_for_you", open),

@@ -1,6 +1,4 @@
-// Stand-in for the credentials library's create-credential response.
+// Stand-in for the credentials library's create response (named as a type only).
 package androidx.credentials
 
-import android.os.Bundle
-
-open class CreateCredentialResponse(val type: String, val data: Bundle)
+open class CreateCredentialResponse

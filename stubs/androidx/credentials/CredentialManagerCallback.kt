@@ -1,7 +1,7 @@
 // Stand-in for the credentials library's result callback.
 package androidx.credentials
 
-interface CredentialManagerCallback<R, E : Any> {
+interface CredentialManagerCallback<R, E> {
     fun onResult(result: R)
 
     fun onError(e: E)

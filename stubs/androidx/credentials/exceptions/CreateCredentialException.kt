@@ -1,4 +1,4 @@
-// Stand-in for the credentials library's create-credential exception.
+// Stand-in for the credentials library's create error.
 package androidx.credentials.exceptions
 
-open class CreateCredentialException(val type: String, val errorMessage: CharSequence?) : Exception(errorMessage?.toString())
+open class CreateCredentialException(message: String?) : Exception(message)

@@ -1,4 +1,4 @@
-// Stand-in for the credentials library's get-credential exception.
+// Stand-in for the credentials library's get error.
 package androidx.credentials.exceptions
 
-open class GetCredentialException(val type: String, val errorMessage: CharSequence?) : Exception(errorMessage?.toString())
+open class GetCredentialException(message: String?) : Exception(message)

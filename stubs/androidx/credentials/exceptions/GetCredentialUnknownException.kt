@@ -1,5 +1,4 @@
-// Stand-in for the credentials library's unknown get-credential error.
+// Stand-in for the credentials library's unknown get error.
 package androidx.credentials.exceptions
 
-class GetCredentialUnknownException(errorMessage: CharSequence? = null) :
-    GetCredentialException("android.credentials.GetCredentialException.TYPE_UNKNOWN", errorMessage)
+class GetCredentialUnknownException(message: String?) : GetCredentialException(message)

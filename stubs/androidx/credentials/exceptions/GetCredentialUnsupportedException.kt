@@ -1,5 +1,4 @@
-// Stand-in for the credentials library's unsupported get-credential error.
+// Stand-in for the credentials library's unsupported get error.
 package androidx.credentials.exceptions
 
-class GetCredentialUnsupportedException(errorMessage: CharSequence? = null) :
-    GetCredentialException("androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION", errorMessage)
+class GetCredentialUnsupportedException(message: String?) : GetCredentialException(message)

@@ -13,7 +13,7 @@ import org.junit.Test
 
 class PlatformAdapterTest {
     private val logger = g1.w_2()
-    private val logging = PlatformAdapter { object : F6.a_2 { override fun q(featureName: String) = null; override fun v() = logger; override fun p() = "" } }
+    private val logging = PlatformAdapter { B8.TestCore(logger = logger) }
 
     private fun context(rum: Map<String, Any?>?) = A6.a_2().apply {
         n = A6.a_2.User("user-1")

@@ -1,24 +1,32 @@
-// Stand-in for the credentials library's Play services create-password controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CredentialProviderCreatePasswordController: its handlers hand results and errors to the callback, and it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identityauth.createpassword
 
-import android.os.CancellationSignal
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
 
-class CredentialProviderCreatePasswordController {
-    /** Every result and error handed in, in order. */
+class CredentialProviderCreatePasswordController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
+    /** The result a request left for the controller to act on. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
         @JvmStatic
-        fun l(signal: CancellationSignal, controller: CredentialProviderCreatePasswordController, result: com.google.android.gms.auth.api.identity.SavePasswordResult) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun f(controller: CredentialProviderCreatePasswordController, response: CreateCredentialResponse) = controller.callback.onResult(response)
+
+        @JvmStatic
+        fun m(controller: CredentialProviderCreatePasswordController, error: CreateCredentialException) = controller.callback.onError(error)
+
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
+        @JvmStatic
+        fun l(signal: android.os.CancellationSignal, controller: CredentialProviderCreatePasswordController, result: com.google.android.gms.auth.api.identity.SavePasswordResult) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
 
         @JvmStatic
-        fun j(controller: CredentialProviderCreatePasswordController, value: CreateCredentialException?) {
-            controller.results.add(value)
+        fun j(controller: CredentialProviderCreatePasswordController, error: CreateCredentialException?) {
+            error?.let { controller.callback.onError(it) }
         }
     }
 }

@@ -1,24 +1,29 @@
-// Stand-in for the credentials library's Play services create-passkey controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CredentialProviderCreatePublicKeyCredentialController: its handlers hand results and errors to the callback, and it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identityauth.createpublickeycredential
 
-import android.os.CancellationSignal
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
 
-class CredentialProviderCreatePublicKeyCredentialController {
-    /** Every result and error handed in, in order. */
+class CredentialProviderCreatePublicKeyCredentialController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
+    /** The result a request left for the controller to act on. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
         @JvmStatic
-        fun k(signal: CancellationSignal, controller: CredentialProviderCreatePublicKeyCredentialController, result: android.app.PendingIntent) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun e(controller: CredentialProviderCreatePublicKeyCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
+
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
+        @JvmStatic
+        fun k(signal: android.os.CancellationSignal, controller: CredentialProviderCreatePublicKeyCredentialController, result: android.app.PendingIntent) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
 
         @JvmStatic
-        fun n(controller: CredentialProviderCreatePublicKeyCredentialController, value: CreateCredentialException?) {
-            controller.results.add(value)
+        fun n(controller: CredentialProviderCreatePublicKeyCredentialController, error: CreateCredentialException?) {
+            error?.let { controller.callback.onError(it) }
         }
     }
 }

@@ -1,36 +1,48 @@
-// Stand-in for the credentials library's Play services sign-in-intent controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CredentialProviderGetSignInIntentController: its handlers hand results and errors to the callback, and it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
-import android.os.CancellationSignal
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.exceptions.GetCredentialUnknownException
-import androidx.credentials.exceptions.GetCredentialUnsupportedException
+import androidx.credentials.playservices.controllers.CredentialProviderController
 
-class CredentialProviderGetSignInIntentController {
-    /** Every result and error handed in, in order. */
+class CredentialProviderGetSignInIntentController(callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>) : CredentialProviderController<GetCredentialResponse, GetCredentialException>(callback) {
+    /** The result a request left for the controller to act on. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
         @JvmStatic
-        fun l(signal: CancellationSignal, controller: CredentialProviderGetSignInIntentController, result: android.app.PendingIntent?) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun j(controller: CredentialProviderGetSignInIntentController, response: GetCredentialResponse) = controller.callback.onResult(response)
+
+        @JvmStatic
+        fun q(controller: CredentialProviderGetSignInIntentController, error: kotlin.jvm.internal.Ref.ObjectRef<*>) = controller.callback.onError(error.element as GetCredentialException)
+
+        @JvmStatic
+        fun m(controller: CredentialProviderGetSignInIntentController, error: androidx.credentials.exceptions.GetCredentialUnknownException) = controller.callback.onError(error)
+
+        @JvmStatic
+        fun e(controller: CredentialProviderGetSignInIntentController, error: androidx.credentials.exceptions.GetCredentialUnsupportedException) = controller.callback.onError(error)
+
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
+        @JvmStatic
+        fun l(signal: android.os.CancellationSignal, controller: CredentialProviderGetSignInIntentController, result: android.app.PendingIntent?) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
 
         @JvmStatic
-        fun o(controller: CredentialProviderGetSignInIntentController, value: GetCredentialException?) {
-            controller.results.add(value)
+        fun o(controller: CredentialProviderGetSignInIntentController, error: GetCredentialException?) {
+            error?.let { controller.callback.onError(it) }
         }
 
         @JvmStatic
-        fun k(controller: CredentialProviderGetSignInIntentController, value: GetCredentialUnknownException) {
-            controller.results.add(value)
+        fun k(controller: CredentialProviderGetSignInIntentController, error: androidx.credentials.exceptions.GetCredentialUnknownException) {
+            controller.callback.onError(error)
         }
 
         @JvmStatic
-        fun u(controller: CredentialProviderGetSignInIntentController, value: GetCredentialUnsupportedException) {
-            controller.results.add(value)
+        fun u(controller: CredentialProviderGetSignInIntentController, error: androidx.credentials.exceptions.GetCredentialUnsupportedException) {
+            controller.callback.onError(error)
         }
     }
 }

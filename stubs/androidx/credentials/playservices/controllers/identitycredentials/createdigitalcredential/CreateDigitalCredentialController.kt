@@ -1,30 +1,35 @@
-// Stand-in for the credentials library's Play services create-digital-credential controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CreateDigitalCredentialController: its handlers hand results and errors to the callback, and it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential
 
-import android.os.CancellationSignal
+import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
 
-class CreateDigitalCredentialController {
-    /** Every result and error handed in, in order. */
+class CreateDigitalCredentialController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
+    /** The result a request left for the controller to act on. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
         @JvmStatic
-        fun m(signal: CancellationSignal, controller: CreateDigitalCredentialController, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun g(controller: CreateDigitalCredentialController, error: CreateCredentialException) = controller.callback.onError(error)
+
+        @JvmStatic
+        fun p(controller: CreateDigitalCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
+
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
+        @JvmStatic
+        fun m(signal: android.os.CancellationSignal, controller: CreateDigitalCredentialController, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
 
         @JvmStatic
-        fun o(controller: CreateDigitalCredentialController, value: CreateCredentialException?) {
-            controller.results.add(value)
+        fun o(controller: CreateDigitalCredentialController, error: CreateCredentialException?) {
+            error?.let { controller.callback.onError(it) }
         }
 
         @JvmStatic
-        fun n(controller: CreateDigitalCredentialController, value: CreateCredentialResponse) {
-            controller.results.add(value)
-        }
+        fun n(controller: CreateDigitalCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
     }
 }

@@ -1,30 +1,35 @@
-// Stand-in for the credentials library's Play services identity-credentials create-password controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CreatePasswordCredentialController: its handlers hand results and errors to the callback, and it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential
 
-import android.os.CancellationSignal
+import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.CreateCredentialResponse
 import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.playservices.controllers.CredentialProviderController
 
-class CreatePasswordCredentialController {
-    /** Every result and error handed in, in order. */
+class CreatePasswordCredentialController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
+    /** The result a request left for the controller to act on. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
         @JvmStatic
-        fun e(signal: CancellationSignal, controller: CreatePasswordCredentialController, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun l(controller: CreatePasswordCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
+
+        @JvmStatic
+        fun n(controller: CreatePasswordCredentialController, error: CreateCredentialException) = controller.callback.onError(error)
+
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
+        @JvmStatic
+        fun e(signal: android.os.CancellationSignal, controller: CreatePasswordCredentialController, result: com.google.android.gms.identitycredentials.CreateCredentialHandle?) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
 
         @JvmStatic
-        fun k(controller: CreatePasswordCredentialController, value: CreateCredentialException?) {
-            controller.results.add(value)
+        fun k(controller: CreatePasswordCredentialController, error: CreateCredentialException?) {
+            error?.let { controller.callback.onError(it) }
         }
 
         @JvmStatic
-        fun h(controller: CreatePasswordCredentialController, value: CreateCredentialResponse) {
-            controller.results.add(value)
-        }
+        fun h(controller: CreatePasswordCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for the credentials library's Play services get-digital-credential controller: it keeps the results and errors handed to it.
+// Stand-in for the credential provider's controller CredentialProviderGetDigitalCredentialController: it keeps the pending result a request left it.
 package androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential
 
 import android.os.CancellationSignal
+import com.google.android.gms.identitycredentials.PendingGetCredentialHandle
 
 class CredentialProviderGetDigitalCredentialController {
-    /** Every result and error handed in, in order. */
     @JvmField
-    val results = ArrayList<Any?>()
+    var pendingResult: Any? = null
 
     companion object {
-        /** A result, kept unless the request was cancelled. */
+        /** A pending result (what the controller would launch), kept unless the request was cancelled. */
         @JvmStatic
-        fun c(signal: CancellationSignal, controller: CredentialProviderGetDigitalCredentialController, result: com.google.android.gms.identitycredentials.PendingGetCredentialHandle?) {
-            if (!signal.isCanceled) controller.results.add(result)
+        fun c(signal: CancellationSignal, controller: CredentialProviderGetDigitalCredentialController, result: PendingGetCredentialHandle?) {
+            if (!signal.isCanceled) controller.pendingResult = result
         }
     }
 }

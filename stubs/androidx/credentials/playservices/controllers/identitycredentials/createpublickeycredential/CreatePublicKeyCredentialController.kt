@@ -13,5 +13,17 @@ class CreatePublicKeyCredentialController(callback: CredentialManagerCallback<Cr
 
         @JvmStatic
         fun w(controller: CreatePublicKeyCredentialController, error: CreateCredentialException) = controller.callback.onError(error)
+
+        @JvmStatic
+        fun l(controller: CreatePublicKeyCredentialController, error: CreateCredentialException?) {
+            error?.let { controller.callback.onError(it) }
+        }
+
+        /** An error handed straight to the app's callback. */
+        @JvmStatic
+        fun m(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>, error: CreateCredentialException) = callback.onError(error)
+
+        @JvmStatic
+        fun q(controller: CreatePublicKeyCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)
     }
 }

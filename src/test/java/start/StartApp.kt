@@ -56,7 +56,8 @@ class StartApp {
             println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments }}")
             println("home: ${home.uiState.value}\nhome loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
             println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
-            println("deep link: ${activity.deepLinkViewModel.uiState.value}\nnodes:\n${activity.root}" + session())
+            val handler = (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host
+            println("deep link: ${activity.deepLinkViewModel.uiState.value} handler installed: ${handler == activity}\nnodes:\n${activity.root}" + session())
         }
     }
 

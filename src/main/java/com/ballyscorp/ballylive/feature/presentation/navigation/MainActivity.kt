@@ -11,6 +11,8 @@ import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +39,7 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.Navigator
+import androidx.credentials.playservices.controllers.identityauth.createpassword.b_2
 import app.deeplink.DeepLinkRequest
 import app.deeplink.DeepLinkViewModel
 import app.deeplink.PlayerRouteContent
@@ -121,6 +124,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     @Composable
     private fun Screen() {
+        // Installs this activity as the deep-link handler, which dispatches requests queued before it.
+        DisposableEffect(deepLinkViewModel) { b_2(11, this@MainActivity, deepLinkViewModel).invoke(this) as DisposableEffectResult }
         val entry by navController.currentBackStackEntryFlow.collectAsState(null)
         when (entry?.destination?.route) {
             SHELL -> Shell()

@@ -85,6 +85,7 @@ class MainActivityTest {
         fun route() = activity.navController.currentDestination?.route
         until { activity.sessionManager.uiState.value.continueWatching?.title == "Sports Live" }
         assertEquals("shell", route())
+        assertEquals(activity, (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host)
         // On the shell, up goes to the home screen's handlers: it focuses continue watching.
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
         assertEquals(true, activity.continueWatching.focused)

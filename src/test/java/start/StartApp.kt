@@ -61,7 +61,7 @@ class StartApp {
         }
     }
 
-    /** Lets the main looper run for [ms] of its time, giving the app's background threads real time too. */
+    // Runs the main looper for ms of its time, giving background threads real time too.
     private fun run(ms: Long) = repeat((ms / 50).toInt()) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

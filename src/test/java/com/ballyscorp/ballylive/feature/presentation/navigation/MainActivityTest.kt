@@ -2,15 +2,14 @@ package com.ballyscorp.ballylive.feature.presentation.navigation
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import backend.BackendServer
-import android.os.Looper
 import com.ballyscorp.ballylive.TvApplication
 import injection.ActivityLifecycleHandler
 import kotlin.jvm.internal.t
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,7 @@ class MainActivityTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
-    /** Runs the main looper until [condition] holds, giving background threads real time. */
+    // Runs the main looper until the condition holds, giving background threads real time.
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < end) {

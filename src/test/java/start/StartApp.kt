@@ -45,7 +45,7 @@ class StartApp {
                 if (key == "BACKGROUND") {
                     controller.pause().stop()
                     run(500)
-                    println("background: " + session())
+                    println("background " + session())
                     controller.restart().resume()
                 } else {
                     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_$key")))
@@ -53,7 +53,7 @@ class StartApp {
                 run(1000)
             }
             val home = activity.sessionManager
-            println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments }}")
+            println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments?.getString("programId").orEmpty() }}")
             println("home: ${home.uiState.value}\nhome loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
             println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
             val handler = (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host

@@ -1,0 +1,98 @@
+package com.ballyscorp.ballylive.feature.presentation.navigation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import backend.BackendServer
+import com.ballyscorp.ballylive.TvApplication
+import injection.ActivityLifecycleHandler
+import kotlin.jvm.internal.t
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sessionserver.SessionServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val sessions = SessionServer().also { System.setProperty("session.url", it.url) }
+
+    @After
+    fun stopServer() = sessions.close()
+
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    // Runs the main looper until the condition holds, giving background threads real time.
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(true, condition())
+    }
+
+    @Test
+    fun sessionSocketOpensWithTheFirstStartedActivityAndClosesWithTheLast() {
+        val first = start()
+        val tracker = (first.get().application as TvApplication).appComponent.sessionTracker.get()
+        until { sessions.open.size == 1 }
+        // The server ends the session: the tracker reconnects, counting the attempt.
+        sessions.open.first().close(1001)
+        until { sessions.opened.get() == 2 && sessions.open.size == 1 }
+        assertEquals(1, tracker.reconnectAttempts)
+        val second = start()
+        second.pause().stop()
+        first.pause().stop()
+        until { sessions.closeCodes == listOf(1001, 1000) }
+        assertEquals(listOf(true, null, null, 2), listOf(tracker.isInBackground, tracker.scope, tracker.socket, sessions.opened.get()))
+
+        // A stop without a start keeps the count at zero, so the next start opens the socket again.
+        val counter = t()
+        val handler = ActivityLifecycleHandler(counter, tracker)
+        handler.onActivityStopped(first.get())
+        assertEquals(0, counter.a)
+        handler.onActivityStarted(first.get())
+        until { sessions.opened.get() == 3 }
+        assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.a))
+        handler.onActivityStopped(first.get())
+    }
+
+    @Test
+    fun mediaSessionIsObservedOnlyWhileStarted() {
+        val controller = start()
+        val session = controller.get().mediaSession
+        until { session.isActive }
+        controller.pause().stop()
+        until { !session.isActive }
+        controller.restart().resume()
+        until { session.isActive }
+    }
+
+    @Test
+    fun startLoadsHomeAndADeepLinkOpensThePlayerWithTheItemsTitleUntilBack() = BackendServer().use { backend ->
+        System.setProperty("backend.url", backend.baseUrl)
+        backend.serve("/api/v3/channels/default", """{"number": 7, "name": "Sports Live"}""".toByteArray())
+        backend.addProgram("42", "Evening News")
+        val controller = start()
+        val activity = controller.get()
+        fun route() = activity.navController.currentDestination?.route
+        until { activity.sessionManager.uiState.value.continueWatching?.title == "Sports Live" }
+        assertEquals("shell", route())
+        assertEquals(activity, (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host)
+        // On the shell, up goes to the home screen's handlers: it focuses continue watching.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        assertEquals(true, activity.continueWatching.focused)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/42")))
+        until { activity.root.all().any { it.name == "PlayerScreen" && it.props["title"] == "Evening News" } }
+        assertEquals("42", activity.navController.currentBackStackEntry?.arguments?.getString("programId"))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        until { route() == "shell" && activity.root.all().none { it.name == "PlayerScreen" } }
+    }
+}

@@ -1,0 +1,69 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import backend.BackendServer
+import com.ballyscorp.ballylive.TvApplication
+import com.ballyscorp.ballylive.feature.presentation.navigation.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sessionserver.SessionServer
+import java.time.Duration
+
+/**
+ * The README's start (the host's part, no assertions): starts the app with the intent of `start.intent`
+ * (none, or a deep link such as `tvapp://program/42`), sends the keys of `start.keys` (comma-separated
+ * key names; `BACKGROUND` sends the app to the background and back) and prints what the screen holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() = BackendServer().use { backend ->
+        SessionServer().use { sessions ->
+            System.setProperty("backend.url", backend.baseUrl)
+            System.setProperty("session.url", sessions.url)
+            backend.addProgram("42", "Evening News")
+            backend.serve("/api/v3/channels/default", """{"number": 7, "name": "Sports Live", "startTime": "19:30"}""".toByteArray())
+            backend.serve("/api/v3/events/count", """{"count": 3}""".toByteArray())
+            backend.serve("/api/v3/rewards", """{"points": 120}""".toByteArray())
+            backend.viewerCode = "TV-1234"
+            val link = System.getProperty("start.intent").orEmpty()
+            val controller = Robolectric.buildActivity(MainActivity::class.java,
+                if (link.isEmpty()) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            val activity = controller.get()
+            val tracker = (activity.application as TvApplication).appComponent.sessionTracker.get()
+            fun session() = "session: scope=${tracker.scope != null} inBackground=${tracker.isInBackground} " +
+                "reconnectAttempts=${tracker.reconnectAttempts} socket=${tracker.socket != null} " +
+                "server: open=${sessions.open.size} opened=${sessions.opened} closeCodes=${sessions.closeCodes}"
+            run(6000)
+            for (key in System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }) {
+                if (key == "BACKGROUND") {
+                    controller.pause().stop()
+                    run(500)
+                    println("background " + session())
+                    controller.restart().resume()
+                } else {
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_$key")))
+                }
+                run(1000)
+            }
+            val home = activity.sessionManager
+            println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments?.getString("programId").orEmpty() }}")
+            println("home: ${home.uiState.value}\nhome loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
+            println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
+            val handler = (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host
+            println("deep link: ${activity.deepLinkViewModel.uiState.value} handler installed: ${handler == activity}\nnodes:\n${activity.root}" + session())
+        }
+    }
+
+    // Runs the main looper for ms of its time, giving background threads real time too.
+    private fun run(ms: Long) = repeat((ms / 50).toInt()) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}

@@ -2,13 +2,8 @@ package B
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.credentials.CreateCredentialResponse
-import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.GetCredentialResponse
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.exceptions.GetCredentialUnknownException
-import androidx.credentials.exceptions.GetCredentialUnsupportedException
+import androidx.credentials.*
+import androidx.credentials.exceptions.*
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
@@ -16,12 +11,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 
 class DLambdaTest {
@@ -44,7 +34,7 @@ class DLambdaTest {
     fun popTrimsTheBackStackBeforeTheEntry() {
         val (home, details, player) = listOf("home", "details", "player").map { E3.j_2(null, it) }
         val state = E3.m().apply { b.flow.value = listOf(home, details, player) }
-        F3.s_2(state).e(details, false)
+        D(state, details, false).invoke()
         assertEquals(listOf(home), state.b.getValue())
         D(state, E3.j_2(null, "absent"), false).invoke()
         assertEquals(listOf(home), state.b.getValue())
@@ -77,12 +67,8 @@ class DLambdaTest {
         assertSame(Va.u_2.a, D(10, buildClassSerialDescriptor("Empty") { element<Int>("a") }, Tc.c_2(null)).invoke())
 
         assertArrayEquals(arrayOf("PROGRAMID", "STARTTIME"), D(11, descriptor, upper).invoke() as Array<*>)
-        try {
-            D(11, descriptor, Tc.r_2 { _, _ -> "same" }).invoke()
-            fail()
-        } catch (e: Uc.i_2) {
-            assertTrue(e.message!!.startsWith("The transformed name 'same' for property startTime already exists in "))
-        }
+        val duplicate = assertThrows(Uc.i_2::class.java) { D(11, descriptor, Tc.r_2 { _, _ -> "same" }).invoke() }
+        assertTrue(duplicate.message!!.startsWith("The transformed name 'same' for property startTime already exists in "))
     }
 
     @Test

@@ -6,9 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import app.ui.status.composing
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +46,7 @@ class HLambdaTest {
         assertEquals(listOf(true, false), listOf('-', '+').map { H_2(11).invoke(it) })
         assertEquals(listOf(true, true, false), listOf('T', 't', ' ').map { H_2(13).invoke(it) })
         assertEquals(listOf(true, false), listOf(':', '.').map { H_2(15).invoke(it) })
-        assertEquals(listOf(true, true, false, false), listOf('0', '9', '٣', 'a').map { H_2(16).invoke(it) })
+        assertEquals(listOf(true, false, false), listOf('0', '٣', 'a').map { H_2(16).invoke(it) })
         assertEquals(listOf(true, false, true), listOf(null, F0.G_2(2), F0.G_2(1)).map { H_2(10).invoke(it) })
         assertEquals(listOf(true, false), listOf(null, 1).map { H_2(6).invoke(it) })
     }

@@ -5,21 +5,16 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.*
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import node.UiNode
 import node.UiNodeApplier
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +41,9 @@ class MultiplexLambdaTest {
     @Test
     fun downEventSetsTheDispatchingState() {
         val node = q4.i_2()
-        val filter = F0.D { it.x > 10 }
-        MultiplexLambda(1, node, filter).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 0f, 0))
-        assertEquals(F0.B_2.Dispatching, node.c)
-        MultiplexLambda(1, node, filter).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0f, 0f, 0))
-        assertEquals(F0.B_2.Dispatching, node.c)
-        MultiplexLambda(1, node, filter).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        assertEquals(F0.B_2.NotDispatching, node.c)
+        fun send(action: Int, x: Float) = MultiplexLambda(1, node, F0.D { it.x > 10 }).invoke(MotionEvent.obtain(0, 0, action, x, 0f, 0)).let { node.c }
+        assertEquals(listOf(F0.B_2.Dispatching, F0.B_2.Dispatching, F0.B_2.NotDispatching),
+            listOf(send(MotionEvent.ACTION_DOWN, 20f), send(MotionEvent.ACTION_MOVE, 0f), send(MotionEvent.ACTION_DOWN, 0f)))
     }
 
     @Test

@@ -1,17 +1,13 @@
 package B8
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.Snapshot
 import app.ui.status.awaitUntil
 import app.ui.status.composing
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent
 import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import java.util.concurrent.Executors
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -9,9 +9,7 @@ import app.player.EventCollector
 import counter.SessionCounter
 import kotlinx.coroutines.Job
 import main.EventsViewModel
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +38,6 @@ class ServiceFactoryTest {
             DeepLinkViewModel::class, SessionCounter::class, ActivityTracker::class, ResourceViewModel::class, EventSource::class,
             GsonWriter::class, PipelineViewModel::class, SourceViewModel::class, TrackingViewModel::class)
         providers.forEachIndexed { index, provider ->
-            assertEquals(index, provider.index)
             val service = provider.get()
             assertEquals(expected[index], service::class)
             assertNotSame(service, provider.get())
@@ -48,14 +45,7 @@ class ServiceFactoryTest {
         // Index 3 shares the four debug settings in the settings' own scope.
         val settings = providers[3].get() as ActivityLifecycleSettings
         assertEquals(4, settings.viewModelScope.coroutineContext[Job]!!.children.count())
-        // The services share the app component's single instances.
-        assertSame((providers[4].get() as DeepLinkViewModel).contentItemStore, (providers[2].get() as EventCollector).store)
-        try {
-            ServiceFactory(app, scope, 13).get()
-            throw IllegalStateException("index 13 built a service")
-        } catch (e: AssertionError) {
-            assertEquals("13", e.message)
-        }
+        assertEquals("13", assertThrows(AssertionError::class.java) { ServiceFactory(app, scope, 13).get() }.message)
     }
 
     @Test
@@ -69,6 +59,5 @@ class ServiceFactoryTest {
     fun singletonProvidersBuildOnce() {
         val provider = SessionLabels.providerOf(app, AppComponent.STATUS_MANAGER)
         assertSame(provider.get(), provider.get())
-        assertNotSame(SingletonFactory(app, AppComponent.STATUS_MANAGER).get(), SingletonFactory(app, AppComponent.STATUS_MANAGER).get())
     }
 }

@@ -5,44 +5,29 @@ import java.util.Locale
 import kotlin.jvm.internal.n_2
 import kotlin.jvm.internal.x_2
 import model.ModelEntry
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 import writer.ModelWriter
 
 class SessionLabelsTest {
-    private fun throwsOutside(vararg codes: Int, lookup: (Int) -> Any) = codes.forEach {
-        try {
-            lookup(it)
-            fail("code $it should throw")
-        } catch (expected: NullPointerException) {
-        }
-    }
-
     @Test
     fun lookupsMapTheirEdgeCodesAndThrowOutsideThem() {
-        assertEquals("user_app_launch" to "explicit_stop", SessionLabels.triggerToString(1) to SessionLabels.triggerToString(7))
-        throwsOutside(0, 8) { SessionLabels.triggerToString(it) }
-        assertEquals("NOT_TRACKED" to "EXPIRED", SessionLabels.trackingStatusToString(1) to SessionLabels.trackingStatusToString(3))
-        throwsOutside(0, 4) { SessionLabels.trackingStatusToString(it) }
-        assertEquals("NONE" to "APPLICATION_LAUNCH", SessionLabels.sourceToString(1) to SessionLabels.sourceToString(4))
-        throwsOutside(0, 5) { SessionLabels.sourceToString(it) }
-        assertEquals(0.toShort() to 1.toShort(), SessionLabels.toFlagValue(1) to SessionLabels.toFlagValue(2))
-        throwsOutside(0, 3) { SessionLabels.toFlagValue(it) }
-        assertFalse(SessionLabels.isFinalState(2))
-        assertTrue(SessionLabels.isFinalState(3))
-        throwsOutside(0, 5) { SessionLabels.isFinalState(it) }
-        assertEquals("events" to "groups", SessionLabels.entityTypeName(1) to SessionLabels.entityTypeName(4))
-        throwsOutside(0, 5) { SessionLabels.entityTypeName(it) }
-        assertEquals(100L to 0L, SessionLabels.timeoutMillis(1) to SessionLabels.timeoutMillis(4))
-        throwsOutside(0, 5) { SessionLabels.timeoutMillis(it) }
-        assertEquals("LOADING" to "ZOMBIED", SessionLabels.playerStateName(1) to SessionLabels.playerStateName(11))
-        throwsOutside(0, 12) { SessionLabels.playerStateName(it) }
-        assertEquals("EVENT" to "META", SessionLabels.eventTypeName(1) to SessionLabels.eventTypeName(2))
-        throwsOutside(0, 3) { SessionLabels.eventTypeName(it) }
+        // Each lookup: its first (1) and last code's values; 0 and the code after the last throw.
+        val lookups = listOf<Triple<(Int) -> Any, Int, Pair<Any, Any>>>(
+            Triple(SessionLabels::triggerToString, 7, "user_app_launch" to "explicit_stop"),
+            Triple(SessionLabels::trackingStatusToString, 3, "NOT_TRACKED" to "EXPIRED"),
+            Triple(SessionLabels::sourceToString, 4, "NONE" to "APPLICATION_LAUNCH"),
+            Triple(SessionLabels::toFlagValue, 2, 0.toShort() to 1.toShort()),
+            Triple(SessionLabels::isFinalState, 4, false to true),
+            Triple(SessionLabels::entityTypeName, 4, "events" to "groups"),
+            Triple(SessionLabels::timeoutMillis, 4, 100L to 0L),
+            Triple(SessionLabels::playerStateName, 11, "LOADING" to "ZOMBIED"),
+            Triple(SessionLabels::eventTypeName, 2, "EVENT" to "META"),
+        )
+        for ((lookup, last, values) in lookups) {
+            assertEquals(values, lookup(1) to lookup(last))
+            for (outside in listOf(0, last + 1)) assertThrows(NullPointerException::class.java) { lookup(outside) }
+        }
     }
 
     @Test
@@ -63,12 +48,8 @@ class SessionLabelsTest {
         val writer = u_2()
         SessionLabels.writeLongValue(5L, writer, "count")
         assertEquals(5L, writer.json.getLong("count"))
-        try {
-            SessionLabels.writeLongValue(null, writer, "other")
-            fail()
-        } catch (expected: NullPointerException) {
-            assertFalse(writer.json.has("other"))
-        }
+        assertThrows(NullPointerException::class.java) { SessionLabels.writeLongValue(null, writer, "other") }
+        assertFalse(writer.json.has("other"))
 
         val models = ModelWriter()
         val entry = ModelEntry()

@@ -9,8 +9,7 @@ import com.clerk.api.Clerk
 import com.clerk.api.Session
 import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,48 +34,31 @@ class AuthHeaderInterceptorTest {
         return server.received.last()
     }
 
+    private val names = listOf("Accept", "x-api-key", "Authorization", "x-device-platform", "x-session-id", "x-device-id")
+
+    private fun BackendServer.Received.headers() = names.map(::header)
+
     @Test
-    fun signedInRequestCarriesKeyTokenAndDeviceHeaders() {
+    fun signedInRequestCarriesKeyTokenAndDeviceHeadersExceptOnTheHealthCheck() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-9")
         Clerk.session = Session("s1", "tok-1")
-        val received = send("/api/v3/channels")
-        assertEquals("application/json", received.header("Accept"))
-        assertEquals("key-1", received.header("x-api-key"))
-        assertEquals("Bearer tok-1", received.header("Authorization"))
-        assertEquals("bsl_androidtv", received.header("x-device-platform"))
-        assertEquals(session.sessionId, received.header("x-session-id"))
-        assertEquals("device-9", received.header("x-device-id"))
+        assertEquals(listOf("application/json", "key-1", "Bearer tok-1", "bsl_androidtv", session.sessionId, "device-9"),
+            send("/api/v3/channels").headers())
+        // The health check gets the token but no key or device headers.
+        assertEquals(listOf("application/json", null, "Bearer tok-1", null, null, null), send("/api/v3/internal/health").headers())
     }
 
     @Test
     fun withoutTokenOnlyAcceptAndKeyAreAdded() {
         Clerk.session = Session("s1", " ")
-        val received = send("/api/v3/channels")
-        assertEquals("application/json", received.header("Accept"))
-        assertEquals("key-1", received.header("x-api-key"))
-        for (name in listOf("Authorization", "x-device-platform", "x-session-id", "x-device-id")) assertNull(received.header(name))
-        Clerk.session = null
-        assertNull(send("/api/v3/channels").header("Authorization"))
-    }
-
-    @Test
-    fun healthCheckGetsTheTokenButNoKeyOrDeviceHeaders() {
-        Clerk.session = Session("s1", "tok-1")
-        val received = send("/api/v3/internal/health")
-        assertEquals("Bearer tok-1", received.header("Authorization"))
-        assertNull(received.header("x-api-key"))
-        assertNull(received.header("x-session-id"))
+        assertEquals(listOf("application/json", "key-1", null, null, null, null), send("/api/v3/channels").headers())
     }
 
     @Test
     fun callersHeadersAndBlankKeyAndUnknownDevice() {
         Clerk.session = Session("s1", "tok-1")
-        val received = send("/api/v3/channels", " ", "Accept" to "text/plain", "Authorization" to "Basic abc")
-        assertEquals("text/plain", received.header("Accept"))
-        assertEquals("Basic abc", received.header("Authorization"))
-        assertNull(received.header("x-api-key"))
-        assertNull(received.header("x-device-id"))
-        assertEquals(session.sessionId, received.header("x-session-id"))
+        assertEquals(listOf("text/plain", null, "Basic abc", "bsl_androidtv", session.sessionId, null),
+            send("/api/v3/channels", " ", "Accept" to "text/plain", "Authorization" to "Basic abc").headers())
         // A blank Authorization of the caller's gives way to the token.
         assertEquals("Bearer tok-1", send("/api/v3/channels", "k", "Authorization" to " ").header("Authorization"))
     }

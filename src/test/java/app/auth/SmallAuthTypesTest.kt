@@ -7,12 +7,8 @@ import t8.b_2
 
 class SmallAuthTypesTest {
     @Test
-    fun tracingOriginUsesBothPropagationStyles() {
+    fun tracingOriginUsesBothStylesAndValueSuppliersReadLaterValues() {
         assertEquals(mapOf("streamhub.example" to setOf(b_2.DATADOG, b_2.TRACECONTEXT)), TracingOrigins.ORIGIN_PROPAGATION_STYLES)
-    }
-
-    @Test
-    fun valueSupplierSeesLaterValues() {
         val holder = ConfigHolder("a")
         val supplier = ValueSupplier(holder, 0)
         holder.value = "b"

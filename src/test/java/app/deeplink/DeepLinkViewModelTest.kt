@@ -2,14 +2,12 @@ package app.deeplink
 
 import androidx.lifecycle.W_2
 import app.media.MediaItem
+import app.ui.status.idleUntil
 import backend.BackendServer
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import injection.AppComponent
-import injection.RetainedComponent
-import injection.ScopeComponent
+import injection.*
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,11 +27,7 @@ class DeepLinkViewModelTest {
 
     private fun loadAndWait(programId: String): DeepLinkState {
         viewModel.load(DeepLinkRequest(programId))
-        val end = System.currentTimeMillis() + 20000
-        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        idleUntil { viewModel.uiState.value != DeepLinkState.Loading }
         return viewModel.uiState.value
     }
 
@@ -45,8 +39,8 @@ class DeepLinkViewModelTest {
         assertEquals(DeepLinkState.Ready(item), loadAndWait("p1"))
         assertEquals(item, store.get("p1"))
         assertFalse(store.pending.containsKey("p1"))
-        assertEquals("Video Player Launched", analytics.tracked.single().first)
-        assertEquals("deep_link", analytics.tracked.single().second!!.getString("launch_location"))
+        val (event, properties) = analytics.tracked.single()
+        assertEquals("Video Player Launched" to "deep_link", event to properties!!.getString("launch_location"))
     }
 
     @Test
@@ -67,7 +61,7 @@ class DeepLinkViewModelTest {
         gate.complete(Unit)
         ShadowLooper.idleMainLooper()
         assertEquals(1, asked)
-        assertEquals(true, other.uiState.value is DeepLinkState.Ready)
+        assertTrue(other.uiState.value is DeepLinkState.Ready)
     }
 
     @Test

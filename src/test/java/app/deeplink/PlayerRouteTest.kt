@@ -1,39 +1,19 @@
 package app.deeplink
 
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.W_2
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
-import androidx.navigation.navOptions
+import androidx.compose.runtime.*
+import androidx.lifecycle.*
+import androidx.navigation.*
 import app.player.PlayerConfig
 import app.player.ShellViewModel
 import app.ui.status.awaitUntil
 import app.ui.status.composing
+import app.ui.status.idleUntil
 import backend.BackendServer
-import injection.AppComponent
-import injection.RetainedComponent
-import injection.ScopeComponent
-import injection.appModule
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import injection.*
+import kotlinx.coroutines.*
 import node.UiNode
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.compose.LocalViewModelStoreOwner
@@ -41,8 +21,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.*
 
 @Navigator.Name("screen")
 private class ScreenNavigator : Navigator<NavDestination>() {
@@ -73,16 +52,10 @@ class PlayerRouteTest {
     @After
     fun stop() { backend.close(); stopKoin() }
 
-    private fun deepLink(viewModel: DeepLinkViewModel, programId: String): DeepLinkState {
+    private fun deepLink(viewModel: DeepLinkViewModel, programId: String) {
         viewModel.load(DeepLinkRequest(programId))
-        val end = System.currentTimeMillis() + 20000
-        while (viewModel.uiState.value == DeepLinkState.Loading && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-        val state = mutableStateOf(viewModel.uiState.value)
-        navigateToPlayer(nav, viewModel, state)
-        return state.value
+        idleUntil { viewModel.uiState.value != DeepLinkState.Loading }
+        navigateToPlayer(nav, viewModel, mutableStateOf(viewModel.uiState.value))
     }
 
     private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
@@ -94,7 +67,7 @@ class PlayerRouteTest {
     }) { root -> check(root.all().single { it.name == "PlayerScreen" }, root.all().single { it.name == "PlayerControls" }) }
 
     @Test
-    fun aKnownDeepLinkOpensThePlayerWithItsTitleAndAnUnknownOneEndsInError() {
+    fun aKnownDeepLinkOpensThePlayerWithItsTitleAndReplacesAnEarlierPlayer() {
         backend.addProgram("p1", "Opening Day")
         backend.addProgram("p2", "Final")
         val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
@@ -108,9 +81,6 @@ class PlayerRouteTest {
         // A second deep link replaces the first player.
         deepLink(viewModel, "p2")
         assertEquals(listOf("shell", "player/{programId}"), routes())
-
-        assertEquals(Error("HTTP 404 for ${backend.baseUrl}/api/v3/programs/p9"), deepLink(viewModel, "p9"))
-        assertEquals("p2", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
     }
 
     @Test

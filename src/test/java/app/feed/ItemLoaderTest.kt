@@ -5,13 +5,10 @@ import app.api.ItemRequest
 import app.model.FeedItem
 import app.repository.ConfigProvider
 import app.repository.ConfigStore
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.*
 import org.junit.Test
 
 class ItemLoaderTest {

@@ -10,16 +10,10 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.WeakHashMap
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class PlatformAdapterAndroidTest {

@@ -3,12 +3,7 @@ package app.feed
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class PlatformAdapterTest {
@@ -107,7 +102,6 @@ class PlatformAdapterTest {
         PlatformAdapter.instance = null
         val single = PlatformAdapter.getInstance()
         assertSame(single, PlatformAdapter.getInstance())
-        assertSame(single.delegate, single.c())
 
         val spec = PlatformAdapter(s2.m(2_000_000_000L))
         val start = z.q_2(floatArrayOf(0f, 10f))

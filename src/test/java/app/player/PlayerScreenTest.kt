@@ -2,25 +2,14 @@ package app.player
 
 import X.a0_2
 import X.h0_2
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.Snapshot
 import app.media.MediaItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.*
+import kotlinx.coroutines.test.*
 import node.UiNode
 import node.UiNodeApplier
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import q0.w_2
 import runtime.CompositionDriverImpl
@@ -126,14 +115,15 @@ class PlayerScreenTest {
         val expanded = a0_2(true)
         val live = a0_2(true)
         val panel = a0_2(PanelValue.OPEN)
-        CloseRequestCoroutine(listOf(item), bottom, expanded, live, panel, null).invokeSuspend(Unit)
+        fun close(items: List<Any>, focus: w_2 = bottom) = CloseRequestCoroutine(items, focus, expanded, live, panel, null).invokeSuspend(Unit)
+        close(listOf(item))
         assertTrue(expanded.value)
         panel.value = PanelValue.CLOSED
-        CloseRequestCoroutine(listOf(item), bottom, expanded, live, panel, null).invokeSuspend(Unit)
+        close(listOf(item))
         assertEquals(false to true, expanded.value to bottom.focused)
         expanded.value = true
         live.value = false
-        CloseRequestCoroutine(emptyList<Any>(), w_2(), expanded, live, panel, null).invokeSuspend(Unit)
+        close(emptyList(), w_2())
         assertFalse(expanded.value)
 
         val tracker = ScreenTracker()

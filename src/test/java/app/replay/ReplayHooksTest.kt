@@ -5,16 +5,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.RectF
 import android.graphics.Typeface
-import android.text.Selection
-import android.text.SpannableStringBuilder
-import android.text.Spanned
+import android.text.*
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.*
 import java.io.File
 import java.nio.ByteBuffer
 import org.json.JSONObject
@@ -58,7 +52,7 @@ class ReplayHooksTest {
         assertTrue(NoOpReplayHost(3).getState() is Q7.a_2 && host.getState() is R7.a_2)
         val json = JSONObject(host.y(T7.f_2("v1", 3L, true)))
         assertEquals("view v1 3 true", "${json["type"]} ${json["viewId"]} ${json["documentVersion"]} ${json["hasAccessibility"]}")
-        runCatching { host.track(1, 1) }.onSuccess { throw AssertionError("track must throw") }
+        assertThrows(Throwable::class.java) { host.track(1, 1) }
         SampleAllStrategy(0).apply { track(1, 3); endTracks() }
         assertEquals("AllSampler { sample=true }", SampleAllStrategy(12).toString())
     }

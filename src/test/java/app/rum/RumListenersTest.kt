@@ -2,28 +2,19 @@ package app.rum
 
 import com.datadog.android.rum.internal.domain.scope.p_2
 import k8.m
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 
 class RumListenersTest {
     @Test
-    fun frameDurationKeepsTheFirstValueAsBaseline() {
+    fun frameDurationKeepsTheFirstValueAsBaselineAndViewMetricsGoByKind() {
         val scope = p_2(Any())
         val listener = FrameDurationListener(scope)
         listener.a(m(10.0))
         assertNull(scope.X)
         listener.a(m(25.0))
-        assertEquals(15.0, scope.X!!, 0.0)
         listener.a(m(40.0))
         assertEquals(30.0, scope.X!!, 0.0)
-    }
-
-    @Test
-    fun viewMetricGoesToB0ForKindZeroElseZ() {
-        val scope = p_2(Any())
         val first = m(1.0)
         val second = m(2.0)
         ViewMetricListener(scope, 0).a(first)

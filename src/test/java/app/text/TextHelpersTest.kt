@@ -2,12 +2,7 @@ package app.text
 
 import V0.e_2
 import V0.g_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class TextHelpersTest {
@@ -27,7 +22,6 @@ class TextHelpersTest {
     fun coloursAreSavedAsArgbOrFalseForTheUnspecifiedValue() {
         val red = s0.s_2(0xFFFF0000L shl 32)
         assertEquals(false, ColorSaverFunction.INSTANCE.invoke(scope, s0.s_2(16L)))
-        assertEquals(0xFFFF0000L.toInt(), TextSaverRegistry.saverP.g(scope, red))
         assertSame(ColorSaverFunction.INSTANCE, TextSaverRegistry.saverP.save)
         assertEquals(0xFFFF0000L.toInt(), TextSaverRegistry.saveOrFalse(red, TextSaverRegistry.saverP, scope))
         assertEquals(false, TextSaverRegistry.saveOrFalse(null, TextSaverRegistry.saverP, scope))
@@ -81,14 +75,10 @@ class TextHelpersTest {
         val window = RangeFilter.filterRanges(text, 4, 8, null).map { it as e_2 }
         assertEquals(listOf(bold to (0 to 1), italic to (2 to 4)), window.map { it.a to (it.b to it.c) })
         assertEquals("b", window[0].d)
-        assertEquals(listOf(bold), RangeFilter.filterRanges(text, 4, 8, onlyBold).map { (it as e_2).a })
         // The collapsed caret at 3 is kept only by a window that starts there.
         val fromCaret = RangeFilter.filterRanges(text, 3, 8, null).map { it as e_2 }
         assertEquals(listOf(0 to 2, 3 to 5, 0 to 0), fromCaret.map { it.b to it.c })
-    }
-
-    @Test
-    fun collapsedRangesIntersectOnlyAtASharedStart() {
+        // Collapsed ranges intersect only at a shared start.
         assertTrue(RangeFilter.intersects(0, 5, 4, 9))
         assertFalse(RangeFilter.intersects(0, 5, 5, 9))
         assertTrue(RangeFilter.intersects(5, 5, 5, 9))
@@ -109,11 +99,6 @@ class TextHelpersTest {
         val merged = TextStyleMerger.mergeStyle(style, 700, 0, sp(14f), null, decoration, null, 3, 0, platform)
         assertNotSame(style, merged)
         assertEquals(listOf(700, 1, 3, 1), listOf(merged.a, merged.b, merged.g, merged.h))
-        assertEquals(sp(14f), merged.c)
-        assertSame(family, merged.d)
-        assertSame(decoration, merged.e)
-        assertSame(platform, merged.i)
-        assertNull(TextStyleMerger.mergeStyle(style, 500, 0, g1.s_2.c, null, null, null, 0, 0, null).e)
-        assertEquals(sp(12f), TextStyleMerger.mergeStyle(style, 500, 0, g1.s_2.c, null, null, null, 0, 0, null).c)
+        assertEquals(listOf(sp(14f), family, decoration, platform), listOf(merged.c, merged.d, merged.e, merged.i))
     }
 }

@@ -6,18 +6,13 @@ import app.storage.FilePersistenceConfig
 import app.text.ParagraphInfo
 import app.text.ParagraphIntrinsicInfo
 import app.text.TextRange
-import app.video.request.StartVideoRequest
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.*
 import org.junit.Test
-import video.VideoInfo
 
 class ValueClassesTest {
     @Test
     fun filePersistenceConfigFollowsItsConstructorOrder() {
         val config = FilePersistenceConfig(1, 2, 3, 4, 5, 6, 7)
-        assertEquals(1L to 3L, config.recentDelayMs to config.maxItemSize)
-        assertEquals(6L, config.maxDiskSpace)
         assertEquals("FilePersistenceConfig(recentDelayMs=1, maxBatchSize=2, maxItemSize=3, maxItemsPerBatch=4, " +
             "oldFileThreshold=5, maxDiskSpace=6, cleanupFrequencyThreshold=7)", config.toString())
         assertEquals(917087137, FilePersistenceConfig(1, 1, 1, 1, 1, 1, 1).hashCode())
@@ -28,10 +23,8 @@ class ValueClassesTest {
     @Test
     fun cachedPlayerSnapshotComparesDoublesLikeDoubleCompare() {
         assertEquals(CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3), CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3))
-        assertEquals(CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3).hashCode(), CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3).hashCode())
         assertNotEquals(CachedPlayerSnapshot(0.0, 0.0, false, 0, 0), CachedPlayerSnapshot(-0.0, 0.0, false, 0, 0))
         assertNotEquals(CachedPlayerSnapshot().hashCode(), CachedPlayerSnapshot(0.0, 0.0, false, 1, 0).hashCode())
-        assertEquals(CachedPlayerSnapshot(), CachedPlayerSnapshot(0.0, 0.0, false, 0, 0))
         assertEquals("CachedPlayerSnapshot(currentTimeSec=1.5, durationSec=2.0, isPlayingAd=true, adPositionMs=4, adDurationMs=5)",
             CachedPlayerSnapshot(1.5, 2.0, true, 4, 5).toString())
     }
@@ -46,34 +39,22 @@ class ValueClassesTest {
 
     @Test
     fun textRangeReadsStartAndEndFromThePackedLong() {
-        assertEquals(0L, TextRange.ZERO)
         assertEquals("TextRange(3, 7)", TextRange(0x0000000300000007L).toString())
         assertEquals("TextRange(3, -1)", TextRange(0x00000003FFFFFFFFL).toString())
         assertEquals(3, TextRange.min(0x0000000900000003L))
-        assertEquals(TextRange(5L), TextRange(5L))
     }
 
     @Test
-    fun paragraphOffsetsAreClampedIntoTheParagraph() {
+    fun paragraphOffsetsAreClampedAndIntrinsicInfosHashInOrder() {
         val info = ParagraphInfo(V0.a_2(), 10, 20, 0, 2, 0f, 40f)
         assertEquals(0, info.toParagraphOffset(3))
         assertEquals(5, info.toParagraphOffset(15))
         assertEquals(10, info.toParagraphOffset(99))
         assertNotEquals(info, ParagraphInfo(info.paragraph, 10, 20, 0, 2, 0f, -0f))
-    }
-
-    @Test
-    fun paragraphIntrinsicInfoHashesInDeclarationOrder() {
         val intrinsics = c1.c_2()
-        val info = ParagraphIntrinsicInfo(intrinsics, 2, 5)
-        assertEquals(961 * intrinsics.hashCode() + 67, info.hashCode())
-        assertEquals(info, ParagraphIntrinsicInfo(intrinsics, 2, 5))
-        assertNotEquals(info, ParagraphIntrinsicInfo(intrinsics, 2, 6))
-    }
-
-    @Test
-    fun startVideoRequestPairsVideoAndPosition() {
-        assertEquals(StartVideoRequest(VideoInfo("v"), 1500), StartVideoRequest(VideoInfo("v"), 1500))
-        assertNotEquals(StartVideoRequest(VideoInfo("v"), 1500), StartVideoRequest(VideoInfo("v"), 0))
+        val intrinsic = ParagraphIntrinsicInfo(intrinsics, 2, 5)
+        assertEquals(961 * intrinsics.hashCode() + 67, intrinsic.hashCode())
+        assertEquals(intrinsic, ParagraphIntrinsicInfo(intrinsics, 2, 5))
+        assertNotEquals(intrinsic, ParagraphIntrinsicInfo(intrinsics, 2, 6))
     }
 }

@@ -6,15 +6,11 @@ import J0.PlacementScope
 import J0.Q
 import J0.U_2
 import M0.u0_2
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.*
 import app.ui.status.awaitUntil
 import app.ui.status.composing
 import com.theoplayer.android.ui.MenuScope
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +24,13 @@ class ComposeLambdaTest {
         override fun A(constraints: Long) = Placeable((constraints shr 32).toInt(), constraints.toInt()).also { measured = it }
     }
     private fun packed(width: Int, height: Int) = g1.a_2((width.toLong() shl 32) or height.toLong())
+
+    /** Runs [kind] in a restart group, as compiled callers do. */
+    private fun CompositionDriverImpl.run(kind: Int, scope: Any, flags: Int) {
+        startRestartGroup(kind)
+        ComposeLambda(kind).invoke(scope, this, flags)
+        endRestartGroup()
+    }
 
     @Test
     fun paddingMeasuresReachIntoTheEdgePaddingAndZeroHeightKeepsTheWidth() {
@@ -55,11 +58,7 @@ class ComposeLambdaTest {
             val d = CompositionDriverImpl(currentComposer)
             val current = scope.value
             compositions++
-            for (kind in kinds) {
-                d.startRestartGroup(kind)
-                ComposeLambda(kind).invoke(current, d, flags)
-                d.endRestartGroup()
-            }
+            for (kind in kinds) d.run(kind, current, flags)
         }) { root ->
             val menus = root.children
             assertEquals(listOf("LanguageMenu", "AudioTrackMenu", "SubtitleMenu", "SettingsMenu", "QualityMenu", "PlaybackRateMenu"), menus.map { it.name })
@@ -81,11 +80,7 @@ class ComposeLambdaTest {
             CompositionLocalProvider(M0.N_2.b provides RuntimeEnvironment.getApplication()) {
                 val d = CompositionDriverImpl(currentComposer)
                 listOf<Pair<Int, Any>>(6 to row, 7 to row, 11 to row, 12 to object : T.x0_2 {}, 14 to object : I.d_2 {},
-                    15 to object : J.j_2 {}, 16 to object : y.x_2 {}).forEach { (kind, scope) ->
-                    d.startRestartGroup(kind)
-                    ComposeLambda(kind).invoke(scope, d, 0)
-                    d.endRestartGroup()
-                }
+                    15 to object : J.j_2 {}, 16 to object : y.x_2 {}).forEach { (kind, scope) -> d.run(kind, scope, 0) }
             }
         }) { root ->
             val nodes = root.children.map { it.name to (it.props["text"] ?: it.props["tint"] ?: it.props["modifier"].toString()) }

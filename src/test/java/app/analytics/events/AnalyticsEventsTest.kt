@@ -21,10 +21,7 @@ class AnalyticsEventsTest {
             ProfileViewed("u1") to ("Profile Viewed" to mapOf("user_id" to "u1")),
             VideoPlayerLaunched("deep_link") to ("Video Player Launched" to mapOf("launch_location" to "deep_link")),
         )
-        for ((event, nameAndProperties) in expected) {
-            assertEquals(nameAndProperties.first, event.name)
-            assertEquals(nameAndProperties.second, event.properties)
-        }
+        for ((event, nameAndProperties) in expected) assertEquals(nameAndProperties, event.name to event.properties)
     }
 
     @Test

@@ -1,9 +1,7 @@
 package app.browser.session
 
 import android.content.Intent
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import androidx.media3.common.C
 import java.io.File
 import java.nio.file.Files

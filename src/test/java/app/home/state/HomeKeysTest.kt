@@ -5,9 +5,7 @@ import X.h0_2
 import android.view.KeyEvent
 import kotlinx.coroutines.test.runTest
 import model.DetailsItem
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,13 +53,12 @@ class HomeKeysTest {
     @Test
     fun detailsKeyFocusesContinueWatchingOnlyWhenItCanOpen() {
         val focus = q0.w_2()
-        assertFalse(DetailsKeyEventHandler(null, false, false, focus, a0_2(false))(down(KeyEvent.KEYCODE_DPAD_UP)))
-        assertFalse(DetailsKeyEventHandler(item, false, true, focus, a0_2(false))(down(KeyEvent.KEYCODE_DPAD_UP)))
-        assertFalse(DetailsKeyEventHandler(null, false, true, focus, a0_2(true))(down(KeyEvent.KEYCODE_DPAD_UP)))
-        assertFalse(DetailsKeyEventHandler(null, false, true, focus, a0_2(false))(down(KeyEvent.KEYCODE_ENTER)))
+        fun details(details: DetailsItem?, canOpen: Boolean, prompt: Boolean, code: Int = KeyEvent.KEYCODE_DPAD_UP) =
+            DetailsKeyEventHandler(details, false, canOpen, focus, a0_2(prompt))(down(code))
+        assertEquals(listOf(false, false, false, false), listOf(details(null, false, false), details(item, true, false),
+            details(null, true, true), details(null, true, false, KeyEvent.KEYCODE_ENTER)))
         assertFalse(focus.focused)
-        assertTrue(DetailsKeyEventHandler(null, false, true, focus, a0_2(false))(down(KeyEvent.KEYCODE_DPAD_UP)))
-        assertTrue(focus.focused)
+        assertTrue(details(null, true, false) && focus.focused)
     }
 
     @Test
@@ -84,8 +81,6 @@ class HomeKeysTest {
 
     @Test
     fun homeStartsOnTheHomeHubWithPlaceholdersAndAutoplayIdle() {
-        val state = HomeUiState()
-        assertEquals(AutoplayState(loading = false, enabled = false, error = null, channel = null), state.autoplay)
-        assertEquals(HomeUiState(Hub.Home, state.autoplay, true, null, false, null, true, false, 0, false, 0), state)
+        assertEquals(HomeUiState(Hub.Home, AutoplayState(false, false, null, null), true, null, false, null, true, false, 0, false, 0), HomeUiState())
     }
 }

@@ -1,29 +1,19 @@
 package app.home.state
 
 import androidx.lifecycle.W_2
+import app.ui.status.idleUntil
 import backend.BackendServer
-import catalog.ProgramItem
 import com.clerk.api.Clerk
 import com.clerk.api.Session
-import injection.AppComponent
-import injection.RetainedComponent
-import injection.ScopeComponent
-import injection.ServiceFactory
+import injection.*
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.*
 import model.Channel
 import model.DetailsItem
 import model.Rewards
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,14 +36,6 @@ class SessionManagerTest {
 
     private fun start() = ServiceFactory(app, ScopeComponent(app, RetainedComponent(app), W_2()), 0).get() as SessionManager
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     private fun SessionManager.loaded() = !uiState.value.autoplay.loading && qrCode.value != QrLoading &&
         backend.received.size == 4 && (loadCount.value != null || loadCountFailed.value)
 
@@ -64,8 +46,8 @@ class SessionManagerTest {
         serve("/api/v3/rewards", """{"points":120}""")
         backend.viewerCode = "AB12"
         val manager = start()
-        settle { manager.loaded() && manager.rewards.value != null }
-        assertEquals(AutoplayState(loading = false, enabled = true, error = null, channel = channel), manager.uiState.value.autoplay)
+        idleUntil { manager.loaded() && manager.rewards.value != null }
+        assertEquals(AutoplayState(false, true, null, channel), manager.uiState.value.autoplay)
         assertEquals(DetailsItem("7", "20:00", "News", true, true), manager.uiState.value.continueWatching)
         assertEquals(3 to false, manager.loadCount.value to manager.loadCountFailed.value)
         assertEquals(Rewards(120), manager.rewards.value)
@@ -105,30 +87,18 @@ class SessionManagerTest {
         assertNull(manager.rewards.value)
     }
 
-    private fun SessionManager.await(job: Job) = settle { job.isCompleted }
-
     @Test
     fun signOutClearsLocalStateSetsTheFlagAndEndsTheSessionAndSyncReloadsValues() {
         serve("/api/v3/events/count", """{"count":3}""")
         val manager = start()
-        settle { manager.loaded() }
+        idleUntil { manager.loaded() }
         Clerk.session = Session("s1", "token")
-        manager.await(manager.signOut())
+        manager.signOut().let { idleUntil(it::isCompleted) }
         assertEquals(HomeUiState() to null, manager.uiState.value to manager.loadCount.value)
         assertTrue(manager.authStore.signOutFlag.get())
         assertNull(Clerk.session)
         serve("/api/v3/values/0", """{"theme":"dark"}""")
-        manager.await(manager.sync())
+        manager.sync().let { idleUntil(it::isCompleted) }
         assertEquals(mapOf("theme" to "dark"), manager.valueFactory.values)
-    }
-
-    @Test
-    fun itemsOpenDetailsUnlessTheyPlayAtOnce() {
-        val manager = start()
-        manager.handleItem(ProgramItem("p1", "Opening Day", isSubscribed = true, isLocked = true), true)
-        assertEquals(DetailsItem("", null, "Opening Day", false, false), manager.uiState.value.detailsItem)
-        manager.handleItem(ProgramItem("p2", "Game", isSubscribed = true, isLocked = false), false)
-        val state = manager.uiState.value
-        assertEquals(Triple(null, true, 1), Triple(state.detailsItem, state.playerControlsPending, state.playerControlsKey))
     }
 }

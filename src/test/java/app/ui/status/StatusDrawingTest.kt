@@ -8,8 +8,7 @@ import json.JsonOptions
 import navigation.ArgTypes
 import navigation.ArgumentBuilder
 import navigation.PopUpOptions
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import runtime.RuntimeOps
 import snapshot.SnapshotGlobals

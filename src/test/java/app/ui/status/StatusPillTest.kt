@@ -1,23 +1,13 @@
 package app.ui.status
 
 import app.player.PlayerState
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.Snapshot
 import com.ballyscorp.ballylive.R
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.*
 import node.UiNode
 import node.UiNodeApplier
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import runtime.CompositionDriverImpl
 import runtime.RuntimeOps
@@ -38,6 +28,12 @@ fun composing(content: @Composable () -> Unit, check: suspend (UiNode) -> Unit) 
 }
 
 suspend fun awaitUntil(condition: () -> Boolean) = withTimeout(20000) { while (!condition()) delay(5) }
+
+/** Idles the main looper until [done] holds (at most 20 s). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done() && System.currentTimeMillis() < end) { Thread.sleep(10); org.robolectric.shadows.ShadowLooper.idleMainLooper() }
+}
 
 class StatusPillTest {
     @Test

@@ -5,6 +5,7 @@ import app.deeplink.DeepLinkState.Ready
 import app.deeplink.DeepLinkViewModel
 import app.home.state.SessionManager
 import app.media.MediaItem
+import app.ui.status.idleUntil
 import backend.BackendServer
 import catalog.ProgramItem
 import com.ballyscorp.ballylive.feature.presentation.navigation.MainActivity
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment.getApplication
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ResultHandlersTest {
@@ -31,11 +31,6 @@ class ResultHandlersTest {
     @After
     fun stop() = backend.close()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
-    }
-
     @Test
     fun theFirstInstalledHostGetsTheQueuedRequestsOnce() {
         backend.addProgram("g1", "Cast Game")
@@ -45,7 +40,7 @@ class ResultHandlersTest {
         val host = Robolectric.buildActivity(MainActivity::class.java).get()
         b_2(11, host, deepLinks).invoke(null)
         assertSame(host, state.handler!!.host)
-        waitFor { deepLinks.uiState.value is Ready }
+        idleUntil { deepLinks.uiState.value is Ready }
         assertEquals(Ready(MediaItem("g1", "Cast Game")), deepLinks.uiState.value)
         slot.request = PendingRequest(PendingVideo("g1"), 0)
         b_2(11, host, deepLinks).invoke(null)
@@ -70,7 +65,7 @@ class ResultHandlersTest {
         c_2(programs, 11).invoke(ProgramItem(" ", "", false, false))
         assertTrue(app.screenTracker.get().pending.isEmpty())
         c_2(programs, 11).invoke(ProgramItem("next", "Next", false, false))
-        waitFor { app.screenTracker.get().get("next") != null }
+        idleUntil { app.screenTracker.get().get("next") != null }
         assertEquals("Next", app.screenTracker.get().get("next")?.title)
     }
 

@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
-import android.os.Build
-import android.os.Handler
-import android.os.HandlerThread
+import android.os.*
 import android.telephony.TelephonyManager
 import com.theoplayer.android.internal.cache.model.collection.q_2
 import futures.ResultFuture

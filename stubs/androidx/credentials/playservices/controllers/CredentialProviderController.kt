@@ -3,4 +3,8 @@ package androidx.credentials.playservices.controllers
 
 import androidx.credentials.CredentialManagerCallback
 
-abstract class CredentialProviderController<R, E>(@JvmField val callback: CredentialManagerCallback<R, E>)
+abstract class CredentialProviderController<R, E>(@JvmField val callback: CredentialManagerCallback<R, E>) {
+    /** The result a request left for the controller to act on. */
+    @JvmField
+    var pendingResult: Any? = null
+}

@@ -7,10 +7,6 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.CredentialProviderController
 
 class CredentialProviderCreatePublicKeyCredentialController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
-    /** The result a request left for the controller to act on. */
-    @JvmField
-    var pendingResult: Any? = null
-
     companion object {
         @JvmStatic
         fun e(controller: CredentialProviderCreatePublicKeyCredentialController, response: CreateCredentialResponse) = controller.callback.onResult(response)

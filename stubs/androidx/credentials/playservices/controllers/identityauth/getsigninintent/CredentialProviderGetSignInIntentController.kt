@@ -7,10 +7,6 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.CredentialProviderController
 
 class CredentialProviderGetSignInIntentController(callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>) : CredentialProviderController<GetCredentialResponse, GetCredentialException>(callback) {
-    /** The result a request left for the controller to act on. */
-    @JvmField
-    var pendingResult: Any? = null
-
     companion object {
         @JvmStatic
         fun j(controller: CredentialProviderGetSignInIntentController, response: GetCredentialResponse) = controller.callback.onResult(response)

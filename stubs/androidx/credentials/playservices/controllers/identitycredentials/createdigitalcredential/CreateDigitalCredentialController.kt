@@ -7,10 +7,6 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.playservices.controllers.CredentialProviderController
 
 class CreateDigitalCredentialController(callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) : CredentialProviderController<CreateCredentialResponse, CreateCredentialException>(callback) {
-    /** The result a request left for the controller to act on. */
-    @JvmField
-    var pendingResult: Any? = null
-
     companion object {
         @JvmStatic
         fun g(controller: CreateDigitalCredentialController, error: CreateCredentialException) = controller.callback.onError(error)

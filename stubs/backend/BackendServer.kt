@@ -33,9 +33,12 @@ class BackendServer : AutoCloseable {
         answers[path] = Answer(status, contentType, body)
     }
 
-    /** Knows program [id] by [title]: GET /api/v3/programs/{id} answers it as JSON; an unknown id is a 404. */
-    fun addProgram(id: String, title: String) =
-        serve("/api/v3/programs/$id", org.json.JSONObject().put("id", id).put("title", title).toString().toByteArray())
+    /**
+     * Knows program [id] by [title] and its stream's [url]: GET /api/v3/programs/{id} answers it as JSON;
+     * an unknown id is a 404.
+     */
+    fun addProgram(id: String, title: String, url: String? = null) =
+        serve("/api/v3/programs/$id", org.json.JSONObject().put("id", id).put("title", title).put("url", url).toString().toByteArray())
 
     /**
      * The signed-in viewer's code: GET /api/v3/qr-codes?url=U answers the link that a QR code shows,

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.lifecycle.ViewModelProvider
+import app.player.ShellViewModel
 import backend.BackendServer
 import com.ballyscorp.ballylive.TvApplication
 import com.ballyscorp.ballylive.feature.presentation.navigation.MainActivity
@@ -18,7 +20,9 @@ import java.time.Duration
 /**
  * The README's start (the host's part, no assertions): starts the app with the intent of `start.intent`
  * (none, or a deep link such as `tvapp://program/42`), sends the keys of `start.keys` (comma-separated
- * key names; `BACKGROUND` sends the app to the background and back) and prints what the screen holds.
+ * key names; `BACKGROUND` sends the app to the background and back), taps the actions of `start.taps`
+ * (the controls' action names, such as `onJump`) and prints what the screen holds. The player's media
+ * lasts `start.duration` seconds (`Infinity`: live; unset: not known).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -27,7 +31,8 @@ class StartApp {
         SessionServer().use { sessions ->
             System.setProperty("backend.url", backend.baseUrl)
             System.setProperty("session.url", sessions.url)
-            backend.addProgram("42", "Evening News")
+            backend.addProgram("42", "Evening News", "${backend.baseUrl}/streams/42.m3u8")
+            System.getProperty("start.duration")?.let { System.setProperty("media.duration", it) }
             backend.serve("/api/v3/channels/default", """{"number": 7, "name": "Sports Live", "startTime": "19:30"}""".toByteArray())
             backend.serve("/api/v3/events/count", """{"count": 3}""".toByteArray())
             backend.serve("/api/v3/rewards", """{"points": 120}""".toByteArray())
@@ -52,12 +57,22 @@ class StartApp {
                 }
                 run(1000)
             }
+            for (tap in System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }) {
+                (activity.root.all().firstNotNullOf { it.props[tap] } as () -> Any?)()
+                run(1000)
+            }
             val home = activity.sessionManager
             println("route: ${activity.navController.currentBackStackEntry?.let { it.destination.route + " " + it.arguments?.getString("programId").orEmpty() }}")
             println("home: ${home.uiState.value}\nhome loads: count=${home.loadCount.value} qrCode=${home.qrCode.value} rewards=${home.rewards.value}")
             println("keys: splash=${activity.splash.value} counted=${activity.hubCounter.h()} continueWatchingFocused=${activity.continueWatching.focused}")
             val handler = (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host
             println("deep link: ${activity.deepLinkViewModel.uiState.value} handler installed: ${handler == activity}\nnodes:\n${activity.root}" + session())
+            val sender = activity.playerConfig.options
+            val player = sender.player
+            println("player: source=${player?.source?.src} position=${player?.currentTime} playing=${player?.isPaused == false} " +
+                "duration=${sender.playback.value.durationSec} snapshot=${sender.snapshot.value}")
+            val shell = activity.navController.currentBackStack.value.first { it.destination.route == "shell" }
+            println("shell: ${ViewModelProvider(shell)[ShellViewModel::class.java].uiState.value}")
         }
     }
 

@@ -33,14 +33,24 @@ class EventSender {
     /** The latest player event's name. */
     var playbackState: String? = null
 
-    /** Seeks within the duration (a target past it goes to the end). */
+    /** Seeks within the duration (a target past it goes to the end), on the player too when there is one. */
     fun seekTo(sec: Double) {
         val s = snapshot.value
-        snapshot.value = CachedPlayerSnapshot(sec.coerceIn(0.0, playback.value.durationSec), s.durationSec, s.isPlayingAd, s.adPositionMs, s.adDurationMs)
+        val target = sec.coerceIn(0.0, playback.value.durationSec)
+        snapshot.value = CachedPlayerSnapshot(target, s.durationSec, s.isPlayingAd, s.adPositionMs, s.adDurationMs)
+        player?.currentTime = target
     }
 
     fun play() {
         playback.value = playback.value.copy(isPlaying = true)
+        player?.play()
+    }
+
+    /** The loaded media's duration (infinite for a live stream), kept for the controls. */
+    fun onDuration(sec: Double) {
+        playback.value = playback.value.copy(durationSec = sec)
+        val s = snapshot.value
+        snapshot.value = CachedPlayerSnapshot(s.currentTimeSec, sec, s.isPlayingAd, s.adPositionMs, s.adDurationMs)
     }
 
     /** Takes the player view out of its parent, so that it can be added to another. */

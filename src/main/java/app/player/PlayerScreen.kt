@@ -5,8 +5,11 @@ import X.Z_2
 import X.a0_2
 import X.h0_2
 import X.n_2
+import android.content.Context
+import android.view.View
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
+import androidx.credentials.playservices.controllers.identityauth.createpassword.c_2
 import app.media.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +27,8 @@ const val HIDE_CONTROLS_DELAY_MS = 5000L
  * The player screen, in compiled form (an explicit composer and its changed flags): it holds the
  * controls' state, runs the player's effects over it and shows it through [PlayerContent];
  * recomposition re-runs it through [PlayerLaunchAction]. [count] is the shell's offset, [autoPlay]
- * whether the screen is revealed, [muted] whether its item is still loading.
+ * whether the screen is revealed, [muted] whether its item is still loading. The player's view shows
+ * under the controls and plays [item]; the player's position goes to [onSelect] as it changes.
  */
 @OptIn(InternalComposeApi::class)
 fun PlayerScreen(
@@ -46,6 +50,9 @@ fun PlayerScreen(
     val retries = s.remembered { h0_2(0) }
     val adVisible = s.remembered { a0_2(false) }
     val panel = s.remembered { a0_2(PanelValue.CLOSED) }
+    // The view factory makes the one player view of [state] for the activity's context, or reuses it.
+    val context = X.t.A(s, M0.N_2.b) as Context
+    val view = s.remembered { c_2(state, 15).invoke(context) as View }
     // Kept up to date here for the effects and handlers that read them later.
     val playing = s.remembered { a0_2(false) }
     val live = s.remembered { a0_2(false) }
@@ -80,8 +87,14 @@ fun PlayerScreen(
     s.effect(listOf(snapshot, playback.isPlaying, muted), UpdateAdVisibilityCoroutine(isAd, muted, snapshot.adDurationMs / 1000.0, adRemainingSec, playing, adVisible, null))
     s.effect(tab.h() to isLive, CheckIconsCoroutine(topIcons, icons, tab, focus, null))
     s.effect(listOf(expanded.value, panel.value, items), CloseRequestCoroutine(items, bottom, expanded, live, panel, null))
+    val playItem: suspend CoroutineScope.() -> Unit = { item?.let { state.applySource(it.id, it.url, it.title, null, true, 0, null) } }
+    s.effect(item, playItem)
+    val position = snapshot.currentTimeSec
+    val reportPosition: suspend CoroutineScope.() -> Unit = { onSelect(position) }
+    s.effect(position, reportPosition)
 
     s.emit("PlayerScreen", "title" to title, "icons" to topIcons.a.values.toList(), "panelItems" to items) {
+        s.emit("PlayerView", "view" to view)
         val onOverlay: (Any?) -> Unit = {
             if (it == true) {
                 overlay.value = OverlayState(true)

@@ -62,7 +62,7 @@ class PlayerRouteTest {
     private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
 
     private fun showRoute(check: suspend (screen: UiNode, controls: UiNode) -> Unit) = composing({
-        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, M0.N_2.b provides RuntimeEnvironment.getApplication()) {
             PlayerRouteContent(nav, config, mutableStateOf(true), nav.currentBackStackEntry!!)
         }
     }) { root -> check(root.all().single { it.name == "PlayerScreen" }, root.all().single { it.name == "PlayerControls" }) }

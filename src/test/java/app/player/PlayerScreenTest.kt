@@ -11,9 +11,13 @@ import node.UiNode
 import node.UiNodeApplier
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
 import q0.w_2
 import runtime.CompositionDriverImpl
 
+@RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     private val item = MediaItem("7", "Game")
 
@@ -33,11 +37,11 @@ class PlayerScreenTest {
         val root = UiNode("Root")
         val composition = Composition(UiNodeApplier(root), recomposer)
         composition.setContent {
-            PlayerScreen("Game", item, { calls += "dismiss" }, {}, {}, 1, { calls += "retry" }, sender, revealed.value, {}, false, tracker, CompositionDriverImpl(currentComposer), 0)
+            CompositionLocalProvider(M0.N_2.b provides getApplication()) { PlayerScreen("Game", item, { calls += "dismiss" }, {}, {}, 1, { calls += "retry" }, sender, revealed.value, {}, false, tracker, CompositionDriverImpl(currentComposer), 0) }
         }
         fun step(ms: Long) = testScheduler.advanceTimeBy(ms).also { testScheduler.runCurrent() }
         val screen = root.children.single()
-        val c = screen.children.single()
+        val c = screen.children.single { it.name == "PlayerControls" }
         fun tap(name: String, arg: Any? = null) = (c.props[name] as? Function0<*>)?.invoke() ?: (c.props[name] as Function1<Any?, *>)(arg)
         step(50)
         assertEquals(item, tracker.currentItem.value)

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -112,7 +113,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         lifecycleScope.launch(clock) { recomposer.runRecomposeAndApplyChanges() }
         composition = Composition(UiNodeApplier(root), recomposer)
         composition.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides this) { Screen() }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this, M0.N_2.b provides this) { Screen() }
         }
         lifecycleScope.launch { observeLifecycleState(this@MainActivity, mediaSession) }
         // A resolved deep link opens the player route.
@@ -129,7 +130,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         val entry by navController.currentBackStackEntryFlow.collectAsState(null)
         when (entry?.destination?.route) {
             SHELL -> Shell()
-            PLAYER -> Player(entry!!)
+            // Keyed by its entry, so a new program starts with a fresh screen.
+            PLAYER -> key(entry) { Player(entry!!) }
         }
     }
 

@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import app.player.ShellViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,7 @@ class MainActivityTest {
     fun stopActivitiesAndServer() {
         started.filter { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }.forEach { it.pause().stop() }
         sessions.close()
+        System.clearProperty("media.duration")
     }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) =
@@ -105,5 +108,25 @@ class MainActivityTest {
         assertEquals("42", activity.navController.currentBackStackEntry?.arguments?.getString("programId"))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         until { route() == "shell" && activity.root.all().none { it.name == "PlayerScreen" } }
+    }
+
+    @Test
+    fun theRouteItemPlaysTapsReachThePlayerAndItsPositionTheShellANewProgramGetsAFreshScreen() = BackendServer().use { backend ->
+        System.setProperty("backend.url", backend.baseUrl)
+        System.setProperty("media.duration", "3600")
+        backend.addProgram("42", "Evening News", "http://localhost/42.m3u8")
+        backend.addProgram("43", "Late Show")
+        val controller = start(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/42")))
+        val activity = controller.get()
+        val player = activity.playerConfig.options.player!!
+        fun controls() = activity.root.all().single { it.name == "PlayerControls" }
+        until { player.source?.src == "http://localhost/42.m3u8" && activity.root.all().any { it.props["view"] == activity.playerConfig.options.playerView } }
+        (controls().props["onJump"] as () -> Any?)()
+        (controls().props["onSelectTab"] as (Any?) -> Any?)(1)
+        val shell = ViewModelProvider(activity.navController.getBackStackEntry("shell"))[ShellViewModel::class.java]
+        until { shell.uiState.value.offset == 3600 && controls().props["tab"] == 2 }
+        assertEquals(listOf(3600.0, false), listOf(player.currentTime, player.isPaused))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/43")))
+        until { activity.root.all().any { it.props["title"] == "Late Show" } && controls().props["tab"] == 0 }
     }
 }

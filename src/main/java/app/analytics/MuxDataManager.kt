@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 
 /**
  * The video analytics of the player: with a real environment key it is bound to the current player
- * view; [monitor] is the SDK's session for it, released when the view changes.
+ * view; [muxPlayer] is the SDK's session for it, released when the view changes.
  */
 class MuxDataManager(val envKey: String) {
     var muxPlayer: Monitor? = null

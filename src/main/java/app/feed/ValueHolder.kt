@@ -3,8 +3,8 @@ package app.feed
 import di.Provider
 
 /**
- * Holds the store's provider with its int setting, and provides itself to the adapter's graph.
- * Only what PlatformAdapter needs; the service-graph issue completes it.
+ * A provider of itself that holds the store's provider with its int setting, for PlatformAdapter's
+ * graph.
  */
 class ValueHolder(val storeProvider: Provider<*>, val value: Int) : Provider<ValueHolder> {
     override fun get(): ValueHolder = this

@@ -1,6 +1,6 @@
 package app.replay
 
 /**
- * Writes session replay records through its SDK core.
+ * Holds the SDK core for session replay; it writes no records itself.
  */
 class RecordWriter(val sdkCore: F6.a_2)

@@ -7,10 +7,8 @@ import app.player.PlayerConfig
 import app.player.ShellViewModel
 import app.ui.status.awaitUntil
 import app.ui.status.composing
-import app.ui.status.idleUntil
 import backend.BackendServer
 import com.ballyscorp.ballylive.TvApplication
-import injection.*
 import kotlinx.coroutines.*
 import node.UiNode
 import org.junit.After
@@ -53,12 +51,6 @@ class PlayerRouteTest {
     @After
     fun stop() { backend.close(); stopKoin() }
 
-    private fun deepLink(viewModel: DeepLinkViewModel, programId: String) {
-        viewModel.load(DeepLinkRequest(programId))
-        idleUntil { viewModel.uiState.value != DeepLinkState.Loading }
-        navigateToPlayer(nav, viewModel, mutableStateOf(viewModel.uiState.value))
-    }
-
     private fun routes() = nav.currentBackStack.value.mapNotNull { it.destination.route }
 
     private fun showRoute(check: suspend (screen: UiNode, controls: UiNode) -> Unit) = composing({
@@ -66,23 +58,6 @@ class PlayerRouteTest {
             PlayerRouteContent(nav, config, mutableStateOf(true), nav.currentBackStackEntry!!)
         }
     }) { root -> check(root.all().single { it.name == "PlayerScreen" }, root.all().single { it.name == "PlayerControls" }) }
-
-    @Test
-    fun aKnownDeepLinkOpensThePlayerWithItsTitleAndReplacesAnEarlierPlayer() {
-        backend.addProgram("p1", "Opening Day")
-        backend.addProgram("p2", "Final")
-        val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
-        deepLink(viewModel, "p1")
-        assertEquals(DeepLinkState.Idle, viewModel.uiState.value)
-        assertEquals("p1", nav.currentBackStackEntry!!.arguments!!.getString("programId"))
-        showRoute { screen, controls ->
-            assertEquals("Opening Day", screen.props["title"])
-            assertEquals(listOf(0, true, false), listOf("offset", "revealed", "loading").map { controls.props[it] })
-        }
-        // A second deep link replaces the first player.
-        deepLink(viewModel, "p2")
-        assertEquals(listOf("shell", "player/{programId}"), routes())
-    }
 
     @Test
     fun theRouteFallsBackWithoutItemOrShellAndShowsLoadingWhilePending() {

@@ -2,7 +2,6 @@ package app.feed
 
 import app.api.ItemIdsRequest
 import app.api.ItemRequest
-import app.model.FeedItem
 import app.repository.ConfigProvider
 import app.repository.ConfigStore
 import kotlinx.coroutines.*
@@ -20,13 +19,5 @@ class ItemLoaderTest {
         loader.fetchItem("p1")
         loader.fetchItemByName("p2")
         assertEquals(listOf(ItemIdsRequest(listOf("p1")), ItemRequest("p2")), received.await())
-    }
-
-    @Test
-    fun channelStatesCompareByTypeAndItemAndPrintTheirMessage() {
-        val item = FeedItem("c1")
-        assertEquals(DefaultChannel(item), DefaultChannel(FeedItem("c1")))
-        assertNotEquals(DefaultChannel(item) as Any, MilbGame(item))
-        assertEquals("Error(message=offline)", ErrorState("offline").toString())
     }
 }

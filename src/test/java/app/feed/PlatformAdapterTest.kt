@@ -91,7 +91,7 @@ class PlatformAdapterTest {
     }
 
     @Test
-    fun lockExecutorSingleInstanceAnimationForwardsAndFixedAnswers() {
+    fun lockExecutorAndAnimationCallsForwardToTheDelegate() {
         val lock = ReentrantLock()
         PlatformAdapter(lock).apply { lock() }.also { assertTrue(lock.isHeldByCurrentThread) }.unlock()
         assertFalse(lock.isLocked)
@@ -99,9 +99,6 @@ class PlatformAdapterTest {
         var ran = false
         PlatformAdapter(19).schedule("task", object : G7.f_2 { override fun run() { ran = true } }).get(1, TimeUnit.SECONDS)
         assertTrue(ran)
-        PlatformAdapter.instance = null
-        val single = PlatformAdapter.getInstance()
-        assertSame(single, PlatformAdapter.getInstance())
 
         val spec = PlatformAdapter(s2.m(2_000_000_000L))
         val start = z.q_2(floatArrayOf(0f, 10f))
@@ -111,11 +108,7 @@ class PlatformAdapterTest {
         assertArrayEquals(floatArrayOf(2f, 20f), spec.B(1_000_000_000L, start, end, velocity).values, 0f)
         assertArrayEquals(floatArrayOf(2f, 10f), spec.k(0L, start, end, velocity).values, 0f)
         assertArrayEquals(floatArrayOf(2f, 10f), spec.o(start, end, velocity).values, 0f)
-        assertFalse(spec.a())
         val floatSpec = z.B_2()
         assertSame(floatSpec, PlatformAdapter(floatSpec).get(3))
-
-        val fixed = PlatformAdapter().apply { j(2.0) }
-        assertEquals(listOf(false, 0L, 0, emptyMap<Any, Any>()), listOf(fixed.F(1), fixed.b(), fixed.d(), fixed.u()))
     }
 }

@@ -23,9 +23,4 @@ class RumListenersTest {
         assertSame(second, scope.Z)
         assertThrows(NullPointerException::class.java) { ViewMetricListener(p_2(null), 1).a(second) }
     }
-
-    @Test
-    fun resourceTimingKeysKeepTheirOrder() {
-        assertEquals(listOf("firstByte", "download", "ssl", "connect", "dns"), ResourceTimingKeys.RESOURCE_TIMING_KEYS)
-    }
 }

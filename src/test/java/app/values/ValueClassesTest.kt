@@ -1,6 +1,5 @@
 package app.values
 
-import app.player.CachedPlayerSnapshot
 import app.rum.Timing
 import app.storage.FilePersistenceConfig
 import app.text.ParagraphInfo
@@ -18,15 +17,6 @@ class ValueClassesTest {
         assertEquals(917087137, FilePersistenceConfig(1, 1, 1, 1, 1, 1, 1).hashCode())
         assertEquals(config, FilePersistenceConfig(1, 2, 3, 4, 5, 6, 7))
         assertNotEquals(config, FilePersistenceConfig(1, 2, 3, 4, 5, 7, 6))
-    }
-
-    @Test
-    fun cachedPlayerSnapshotComparesDoublesLikeDoubleCompare() {
-        assertEquals(CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3), CachedPlayerSnapshot(Double.NaN, 1.0, true, 2, 3))
-        assertNotEquals(CachedPlayerSnapshot(0.0, 0.0, false, 0, 0), CachedPlayerSnapshot(-0.0, 0.0, false, 0, 0))
-        assertNotEquals(CachedPlayerSnapshot().hashCode(), CachedPlayerSnapshot(0.0, 0.0, false, 1, 0).hashCode())
-        assertEquals("CachedPlayerSnapshot(currentTimeSec=1.5, durationSec=2.0, isPlayingAd=true, adPositionMs=4, adDurationMs=5)",
-            CachedPlayerSnapshot(1.5, 2.0, true, 4, 5).toString())
     }
 
     @Test

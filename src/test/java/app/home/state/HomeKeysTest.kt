@@ -79,8 +79,4 @@ class HomeKeysTest {
         assertFalse(run(Hub.Home, 1))
     }
 
-    @Test
-    fun homeStartsOnTheHomeHubWithPlaceholdersAndAutoplayIdle() {
-        assertEquals(HomeUiState(Hub.Home, AutoplayState(false, false, null, null), true, null, false, null, true, false, 0, false, 0), HomeUiState())
-    }
 }

@@ -1,11 +1,21 @@
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
-import android.content.Context
-import android.content.ContextWrapper
+import android.app.PendingIntent
+import android.content.*
 import android.net.ConnectivityManager
 import android.net.NetworkInfo.DetailedState
 import android.os.*
 import android.telephony.TelephonyManager
+import androidx.credentials.*
+import androidx.credentials.exceptions.*
+import androidx.credentials.playservices.controllers.identityauth.createpassword.*
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController
+import com.google.android.gms.auth.api.identity.SavePasswordResult
+import com.google.android.gms.identitycredentials.*
 import com.theoplayer.android.internal.cache.model.collection.q_2
 import futures.ResultFuture
 import network.NetworkMonitor
@@ -21,6 +31,45 @@ import org.robolectric.util.ReflectionHelpers.setStaticField
 @RunWith(RobolectricTestRunner::class)
 class SwitchingRunnableTest {
     private val context: Context = getApplication()
+    private val got = ArrayList<Any?>()
+    private fun <R, E> sink() = object : CredentialManagerCallback<R, E> {
+        override fun onResult(result: R) { got += result }
+        override fun onError(e: E) { got += e }
+    }
+    private val signIn = CredentialProviderGetSignInIntentController(sink())
+    // Selectors 0 to 4 of b_2 and c_2 go to these same controllers.
+    private val controllers = listOf(CredentialProviderCreatePasswordController(sink()),
+        CredentialProviderCreatePublicKeyCredentialController(sink()), signIn,
+        CreateDigitalCredentialController(sink()), CreatePasswordCredentialController(sink()))
+
+    @Test
+    fun aControllerKeepsItsPendingResultUnlessTheRequestWasCancelled() {
+        val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
+        val all = controllers + CredentialProviderGetDigitalCredentialController()
+        val results = listOf(SavePasswordResult(), intent, intent, CreateCredentialHandle(), CreateCredentialHandle(), PendingGetCredentialHandle())
+        all.forEachIndexed { selector, controller -> b_2(selector, CancellationSignal(), controller).invoke(results[selector]) }
+        b_2(0, CancellationSignal().apply { cancel() }, all[0]).invoke(SavePasswordResult())
+        assertEquals(results, all.map { it.javaClass.getField("pendingResult").get(it) })
+    }
+
+    @Test
+    fun anErrorReachesTheControllersCallbackAndANullOneSendsNothing() {
+        val errors = List(6) { if (it == 2) GetCredentialException("2") else CreateCredentialException("$it") }
+        (controllers + CreatePublicKeyCredentialController(sink())).forEachIndexed { selector, controller ->
+            c_2(controller, selector).invoke(errors[selector])
+        }
+        c_2(signIn, 2).invoke(null)
+        assertEquals(errors, got)
+    }
+
+    @Test
+    fun errorsAndResponsesReachTheCallback() {
+        val sent = listOf(GetCredentialUnknownException("unknown"), GetCredentialUnsupportedException("unsupported"),
+            CreateCredentialResponse(), CreateCredentialResponse(), CreateCredentialException("direct"), CreateCredentialResponse())
+        listOf(signIn, signIn, controllers[3], controllers[4], sink<Any, Any>(), CreatePublicKeyCredentialController(sink()))
+            .forEachIndexed { type, target -> SwitchingRunnable(type, target, sent[type]).run() }
+        assertEquals(sent, got)
+    }
 
     @Test
     fun connectivityMapsToNetworkTypesByTypeSubtypeAndApiLevel() {

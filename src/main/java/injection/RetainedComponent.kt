@@ -1,7 +1,7 @@
 package injection
 
 /**
- * The level between the app component and a view model's ScopeComponent: it outlives a
- * configuration change of the activity that holds it.
+ * The level between the app component and a view model's ScopeComponent: it holds the app
+ * component.
  */
 class RetainedComponent(val appComponent: AppComponent)

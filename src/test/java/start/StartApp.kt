@@ -45,7 +45,11 @@ class StartApp {
             fun session() = "session: scope=${tracker.scope != null} inBackground=${tracker.isInBackground} " +
                 "reconnectAttempts=${tracker.reconnectAttempts} socket=${tracker.socket != null} " +
                 "server: open=${sessions.open.size} opened=${sessions.opened} closeCodes=${sessions.closeCodes}"
-            run(6000)
+            // The status pill, a second in (a failed deep link's message shows for three) and at the end.
+            fun pill() = "status pill: " + activity.root.all().filter { it.name == "AnimatedVisibility" || it.name == "Text" }.map { it.props["visible"] ?: it.props["text"] }
+            run(1000)
+            println(pill())
+            run(5000)
             for (key in System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }) {
                 if (key == "BACKGROUND") {
                     controller.pause().stop()
@@ -72,6 +76,7 @@ class StartApp {
             println("player: source=${player?.source?.src} position=${player?.currentTime} playing=${player?.isPaused == false} " +
                 "duration=${sender.playback.value.durationSec} snapshot=${sender.snapshot.value}")
             val shell = activity.navController.currentBackStack.value.first { it.destination.route == "shell" }
+            println(pill())
             println("shell: ${ViewModelProvider(shell)[ShellViewModel::class.java].uiState.value}")
         }
     }

@@ -43,6 +43,7 @@ import androidx.navigation.Navigator
 import androidx.credentials.playservices.controllers.identityauth.createpassword.b_2
 import app.deeplink.DeepLinkRequest
 import app.deeplink.DeepLinkViewModel
+import app.deeplink.Error
 import app.deeplink.PlayerRouteContent
 import app.deeplink.navigateToPlayer
 import app.deeplink.observeLifecycleState
@@ -54,7 +55,9 @@ import app.home.state.SessionManager
 import app.player.PlayerConfig
 import X.a0_2
 import X.h0_2
+import app.ui.status.ManagerStatus
 import app.ui.status.ManagerStatusDefaults
+import com.ballyscorp.ballylive.R
 import com.ballyscorp.ballylive.TvApplication
 import injection.RetainedComponent
 import injection.ScopeComponent
@@ -66,6 +69,7 @@ import node.UiNodeApplier
 import org.koin.androidx.compose.LocalViewModelStoreOwner
 import runtime.CompositionDriverImpl
 import ui.EmptyModifier
+import java.util.UUID
 import kotlin.coroutines.resume
 
 /**
@@ -116,9 +120,15 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
             CompositionLocalProvider(LocalViewModelStoreOwner provides this, M0.N_2.b provides this) { Screen() }
         }
         lifecycleScope.launch { observeLifecycleState(this@MainActivity, mediaSession) }
-        // A resolved deep link opens the player route.
+        // A resolved deep link opens the player route; a failed one tells the viewer why on the status pill.
         lifecycleScope.launch {
-            deepLinkViewModel.uiState.collect { navigateToPlayer(navController, deepLinkViewModel, mutableStateOf(it)) }
+            deepLinkViewModel.uiState.collect {
+                if (it is Error) {
+                    val status = ManagerStatus(UUID.randomUUID().toString(), R.drawable.ic_status, it.message, ERROR_STATUS_MS)
+                    sessionManager.statusManager.pending.update(status)
+                }
+                navigateToPlayer(navController, deepLinkViewModel, mutableStateOf(it))
+            }
         }
         handleIntent(intent)
     }
@@ -135,10 +145,16 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         }
     }
 
-    /** The shell: the status pill, and the splash that autoplay raises again after keys. */
+    /** The shell: what the home screen loaded, the status pill, and the splash that autoplay raises again after keys. */
     @Composable
     private fun Shell() {
         val home by sessionManager.uiState.collectAsState()
+        val count by sessionManager.loadCount.collectAsState()
+        val qrCode by sessionManager.qrCode.collectAsState()
+        val rewards by sessionManager.rewards.collectAsState()
+        CompositionDriverImpl(currentComposer).emit(
+            "Home", "state" to home, "count" to count, "qrCode" to qrCode, "rewards" to rewards, "splash" to splash.value,
+        )
         SideEffect { autoplayEnabled.value = home.autoplay.enabled }
         LaunchedEffect(hubCounter.h(), home.selectedHub) {
             AutoplayDelayCoroutine(home, splash, hubCounter, autoplayEnabled).run()
@@ -213,7 +229,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         composition.dispose()
         clock.applier.dispose()
         mediaSession.release()
-        if (!isChangingConfigurations) viewModelStore.clear()
+        viewModelStore.clear()
         super.onDestroy()
     }
 
@@ -267,5 +283,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     companion object {
         const val SHELL = "shell"
         const val PLAYER = "player/{programId}"
+
+        /** How long a failed deep link's message stays on the status pill. */
+        const val ERROR_STATUS_MS = 3000L
     }
 }

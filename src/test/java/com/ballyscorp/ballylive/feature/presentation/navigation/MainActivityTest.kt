@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import app.deeplink.Error
+import app.home.state.HomeUiState
 import app.player.ShellViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -96,7 +98,8 @@ class MainActivityTest {
         val controller = start()
         val activity = controller.get()
         fun route() = activity.navController.currentDestination?.route
-        until { activity.sessionManager.uiState.value.continueWatching?.title == "Sports Live" }
+        // The shell shows what the home loaded.
+        until { (activity.root.all().single { it.name == "Home" }.props["state"] as HomeUiState).continueWatching?.title == "Sports Live" }
         assertEquals("shell", route())
         assertEquals(activity, (linkstate.DeepLinkRegistry.instance.value as linkstate.DeepLinkState).handler?.host)
         // On the shell, up goes to the home screen's handlers: it focuses continue watching.
@@ -128,5 +131,16 @@ class MainActivityTest {
         assertEquals(listOf(3600.0, false), listOf(player.currentTime, player.isPaused))
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/43")))
         until { activity.root.all().any { it.props["title"] == "Late Show" } && controls().props["tab"] == 0 }
+    }
+
+    @Test
+    fun anUnknownDeepLinkTellsItsErrorOnTheStatusPillThenHidesIt() = BackendServer().use { backend ->
+        System.setProperty("backend.url", backend.baseUrl)
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/999"))).get()
+        fun pill() = activity.root.all().single { it.name == "AnimatedVisibility" }
+        until { pill().props["visible"] == true }
+        val error = activity.deepLinkViewModel.uiState.value as Error
+        assertEquals(error.message, activity.root.all().single { it.name == "Text" }.props["text"])
+        until { pill().props["visible"] == false && activity.sessionManager.statusManager.statuses.value == null }
     }
 }

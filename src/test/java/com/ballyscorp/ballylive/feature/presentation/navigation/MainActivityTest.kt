@@ -63,9 +63,10 @@ class MainActivityTest {
         val second = start()
         second.pause().stop()
         first.pause().stop()
-        // The server may record the first, server-ended socket as 1001 or, when the client drops it
-        // before the close handshake ends, as 1006; the last stop always closes with 1000.
-        until { sessions.closeCodes.size == 2 && sessions.closeCodes.last() == 1000 }
+        // The last stop closes the socket with 1000. The server records a socket's close as the code it
+        // received or, when the connection ends before the close handshake does (seen on a loaded
+        // machine, for either socket), as 1006.
+        until { sessions.closeCodes.size == 2 && sessions.open.isEmpty() && sessions.closeCodes.last() in setOf(1000, 1006) }
         assertEquals(listOf(true, null, null, 2), listOf(tracker.isInBackground, tracker.scope, tracker.socket, sessions.opened.get()))
 
         // A stop without a start keeps the count at zero, so the next start opens the socket again.

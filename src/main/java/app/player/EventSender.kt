@@ -70,8 +70,8 @@ class EventSender {
             return
         }
         this.onPrepared = onPrepared
-        player.source = TypedSource(url)
         player.setAutoplay(playWhenReady)
+        player.source = TypedSource(url)
         player.currentTime = position / 1000.0
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the player SDK's player: it keeps its source, position, muted and autoplay flags and listeners,
-// and tells them of a new source, its loaded metadata, playing and seeking. Nothing is decoded.
+// and tells them of a new source, its loaded metadata, playing and seeking. A source set while autoplay is on
+// starts playing once its metadata has loaded, as the SDK's autoplay does; otherwise only play() starts it.
+// Nothing is decoded.
 package com.theoplayer.android.api.player
 
 import com.theoplayer.android.api.ads.Ads
@@ -18,6 +20,7 @@ class Player {
             field = value
             events.a(Event<Any>(PlayerEventTypes.SOURCECHANGE))
             events.a(Event<Any>(PlayerEventTypes.LOADEDMETADATA))
+            if (autoplayFlag) play()
         }
     var currentTime = 0.0
         set(value) {

@@ -125,6 +125,7 @@ class MainActivityTest {
         val player = activity.playerConfig.options.player!!
         fun controls() = activity.root.all().single { it.name == "PlayerControls" }
         until { player.source?.src == "http://localhost/42.m3u8" && activity.root.all().any { it.props["view"] == activity.playerConfig.options.playerView } }
+        until { !player.isPaused && controls().props["playing"] == true }
         (controls().props["onJump"] as () -> Any?)()
         (controls().props["onSelectTab"] as (Any?) -> Any?)(1)
         val shell = ViewModelProvider(activity.navController.getBackStackEntry("shell"))[ShellViewModel::class.java]

@@ -85,7 +85,7 @@ import futures.ResultFuture
 
 import presenter.Presenter
 
-import failure.Failure
+import result.Retry
 
 import tags.Tags
 
@@ -354,7 +354,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
                 synchronized(worker.f) {
                     if (worker.g) {
                         AppTags.TAG
-                        worker.h.set(Failure())
+                        worker.h.set(Retry())
                     } else {
                         worker.h.setFuture(argument)
                     }

@@ -111,6 +111,12 @@ class SwitchingRunnableTest {
         SwitchingRunnable(26, holder.Holder(waiting) { error("not produced") }, results[1]).run()
         assertEquals(listOf("made", true), listOf(results[0].value, results[1].value is futures.CancelledFuture<*>))
 
+        // A worker whose constraints changed before its inner work is attached is retried, not failed.
+        val workers = List(2) { androidx.work.impl.workers.ConstraintTrackingWorker() }.apply { this[0].g = true }
+        val inner = result.PendingResult().apply { complete("done") }
+        workers.forEach { SwitchingRunnable(28, it, inner).run() }
+        assertEquals(listOf(true, "done"), listOf(workers[0].h.value is result.Retry, workers[1].h.value))
+
         val delivered = ArrayList<Any?>()
         val thread = HandlerThread("gone").apply { start() }
         for (handler in listOf(Handler(context.mainLooper), Handler(thread.looper).also { thread.quit(); thread.join() })) {

@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's failure result.
-package failure
-
-class Failure

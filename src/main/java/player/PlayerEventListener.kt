@@ -15,8 +15,10 @@ class PlayerEventListener(val sender: EventSender, val player: Player, val kind:
         sender.playbackState = event.type.name
         val s = sender.snapshot.value
         sender.snapshot.value = CachedPlayerSnapshot(player.currentTime, s.durationSec, s.isPlayingAd, s.adPositionMs, s.adDurationMs)
-        if (kind == 1) sender.onDuration(player.duration)
-        if (kind == 1) sender.onPrepared?.also { sender.onPrepared = null }?.invoke()
+        if (kind == 1) {
+            sender.onDuration(player.duration)
+            sender.onPrepared?.also { sender.onPrepared = null }?.invoke()
+        }
         if (kind == 2) sender.play()
     }
 }

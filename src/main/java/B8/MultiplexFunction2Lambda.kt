@@ -16,11 +16,11 @@ import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import kotlin.jvm.internal.Lambda
 import s0.q_2
 
-// Several two-argument lambda bodies merged into one class; [three] selects the body.
+// Several two-argument lambda bodies merged into one class; [kind] selects the body.
 class MultiplexFunction2Lambda(
-    @JvmField val three: Int,
-    @JvmField val one: Any?,
-    @JvmField val two: Any?
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
@@ -29,15 +29,15 @@ class MultiplexFunction2Lambda(
     constructor(owner: M0.u_2, content: f0.d_2, flags: Int) : this(3, owner, content)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return when(three) {
+        return when(kind) {
             0 -> {
                 val ctx = p1 as A6.a_2
                 val eventWriteScope = p2 as (Any?) -> Any?
-                val handler = two as e_2
+                val handler = second as e_2
 
                 // Events whose c() value is in e_2.g are dropped. Each kept event goes through H
                 // before the whole batch is written in a single write call.
-                val events = (one as ArrayList<*>)
+                val events = (first as ArrayList<*>)
                     .filter { (it as f_2).c() !in e_2.g }
                     .map {
                         val event = it as f_2
@@ -57,14 +57,14 @@ class MultiplexFunction2Lambda(
                 // Otherwise W skips it.
                 if (markerList.T(bool and 1, bool and 3 != 2)) {
 
-                    val state = (one as G_2).g
+                    val state = (first as G_2).g
                     val afterComposition = state.value as Boolean
 
                     markerList.e0(afterComposition)
                     val scope = markerList.h(afterComposition)
 
                     if (afterComposition) {
-                        (two as (Any?, Any?) -> Any?).invoke(markerList, 0)
+                        (second as (Any?, Any?) -> Any?).invoke(markerList, 0)
                     } else {
                         // Nodes emitted before deactivation break the group, so l must be zero
                         // here.
@@ -100,7 +100,7 @@ class MultiplexFunction2Lambda(
             2 -> {
                 val globalPosition = p1 as q_2
                 val ownerSize = p2 as v0.b_2
-                val nodeCoordinator = one as g0_2
+                val nodeCoordinator = first as g0_2
                 // Position and size are recorded and observed only while I() holds. Otherwise e0
                 // is set so the work is redone later.
                 if (nodeCoordinator.o.I()) {
@@ -108,7 +108,7 @@ class MultiplexFunction2Lambda(
                     nodeCoordinator.a0 = ownerSize
                     val snapshotObserver = (J_2.a(nodeCoordinator.o) as M0.u_2).snapshotObserver
 
-                    snapshotObserver.a.c(nodeCoordinator, L0.d_2.d, two as d0_2)
+                    snapshotObserver.a.c(nodeCoordinator, L0.d_2.d, second as d0_2)
 
                     nodeCoordinator.e0 = false
                 } else nodeCoordinator.e0 = true
@@ -119,8 +119,8 @@ class MultiplexFunction2Lambda(
                 // t.H(1) builds the changed flags passed on to N_2.a.
                 val changed = t.H(1)
                 N_2.a(
-                    one as M0.u_2,
-                    two as f0.d_2,
+                    first as M0.u_2,
+                    second as f0.d_2,
                     c,
                     changed
                 )
@@ -129,22 +129,22 @@ class MultiplexFunction2Lambda(
             4 -> {
                 val ctx = p1 as A6.a_2
                 val eventWriteScope = p2 as (Any?) -> Any?
-                one as DatadogRumMonitor
+                first as DatadogRumMonitor
 
                 // Events arriving after the executor shuts down are dropped silently rather than
                 // submitted.
-                if (!one.e.isShutdown) {
-                    val sdkCore = one.a
+                if (!first.e.isShutdown) {
+                    val sdkCore = first.a
                     val eventTimestamp = sdkCore.v()
-                    two as RumRawEvent
+                    second as RumRawEvent
                     // The event's class name labels the task. toString turns a null simpleName
                     // into "null".
-                    val eventName = two::class.simpleName.toString()
+                    val eventName = second::class.simpleName.toString()
 
-                    val eventHandlingBlock = d8.d_2(one, two, ctx, eventWriteScope)
+                    val eventHandlingBlock = d8.d_2(first, second, ctx, eventWriteScope)
                     val eventHandlingTask = u7.a_2(eventName, eventHandlingBlock)
                     val wrappedTask = kb.a_2.w(
-                        kb.a_2.U(one.e, "Rum event handling", eventTimestamp, eventHandlingTask),
+                        kb.a_2.U(first.e, "Rum event handling", eventTimestamp, eventHandlingTask),
                         "Rum get context", sdkCore.v()
                     ) as P7.d_2
 
@@ -158,13 +158,13 @@ class MultiplexFunction2Lambda(
                 val scrollIndex = p1 as Int
                 val scrollOffset = p2 as S0.o_2
 
-                one as D0_2
+                first as D0_2
                 // The scroll is applied and h is signalled only when b does not already accept
                 // offset g.
-                if (!one.b.b(scrollOffset.g)) {
-                    two as n0.e_2
-                    two.j(scrollIndex, scrollOffset)
-                    (two.h as Hc.w_2).l(Unit)
+                if (!first.b.b(scrollOffset.g)) {
+                    second as n0.e_2
+                    second.j(scrollIndex, scrollOffset)
+                    (second.h as Hc.w_2).l(Unit)
                 }
                 Unit
             }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 
 class SupplierLambda(
     @JvmField val sdkInstance: F6.a_2,
-    @JvmField val arrow: Int
+    @JvmField val kind: Int
 ) : Lambda<Any>(0), () -> Any {
 
     override fun invoke(): Any {
-        when(arrow) {
+        when(kind) {
             0 -> {
                 return sdkInstance
             }

@@ -51,50 +51,50 @@ class MultiplexFunction2Lambda(
                 Unit
             }
             1 -> {
-                val markerList = p1 as s_2
-                val bool = p2 as Int
+                val composer = p1 as s_2
+                val changed = p2 as Int
                 // Bit 1 and the two low bits of the changed value decide whether the group runs.
                 // Otherwise W skips it.
-                if (markerList.T(bool and 1, bool and 3 != 2)) {
+                if (composer.T(changed and 1, changed and 3 != 2)) {
 
                     val state = (first as G_2).g
-                    val afterComposition = state.value as Boolean
+                    val active = state.value as Boolean
 
-                    markerList.e0(afterComposition)
-                    val scope = markerList.h(afterComposition)
+                    composer.e0(active)
+                    val activeChanged = composer.h(active)
 
-                    if (afterComposition) {
-                        (second as (Any?, Any?) -> Any?).invoke(markerList, 0)
+                    if (active) {
+                        (second as (Any?, Any?) -> Any?).invoke(composer, 0)
                     } else {
                         // Nodes emitted before deactivation break the group, so l must be zero
                         // here.
-                        if (markerList.l != 0) {
+                        if (composer.l != 0) {
                             u_2.a("No nodes can be emitted before calling deactivateToEndGroup")
                         }
-                        if (!markerList.S) {
-                            if (!scope) {
-                                markerList.V()
+                        if (!composer.S) {
+                            if (!activeChanged) {
+                                composer.V()
                             } else {
-                                val startState = markerList.G
-                                val startGivenIndex = startState.g
-                                val endIndex = startState.h
-                                val changeList = markerList.M
+                                val reader = composer.G
+                                val startGivenIndex = reader.g
+                                val endIndex = reader.h
+                                val changeList = composer.M
                                 changeList.e(false)
                                 changeList.b.d.S(i_2.d)
-                                t.k(markerList.s, startGivenIndex, endIndex)
-                                markerList.G.t()
+                                t.k(composer.s, startGivenIndex, endIndex)
+                                composer.G.t()
                             }
                         }
                     }
                     // Once the reader reaches the pending marker z, the marker is cleared to -1
                     // and y is reset, so the check fires only once.
-                    if (markerList.y && markerList.G.i == markerList.z) {
-                        markerList.z = -1
-                        markerList.y = false
+                    if (composer.y && composer.G.i == composer.z) {
+                        composer.z = -1
+                        composer.y = false
                     }
-                    markerList.q(false)
+                    composer.q(false)
 
-                } else markerList.W()
+                } else composer.W()
                 Unit
             }
             2 -> {

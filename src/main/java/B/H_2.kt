@@ -2,6 +2,7 @@ package B
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 
 class H_2(@JvmField val a: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (a) {
@@ -32,7 +33,7 @@ class H_2(@JvmField val a: Int) : (Any?) -> Any? {
         7 -> {
             val context = X.t.A(arg as X.p0_2, M0.N_2.b) as Context
             // Devices that report leanback get the second value; others get the first.
-            if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
+            if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
                 C.c_2.c
             } else {
                 C.f_2.b

@@ -53,7 +53,7 @@ class MultiplexLambda(
                 // Action mask 0 is ACTION_DOWN. Only the down event's filter result sets the
                 // dispatching state kept for the gesture; later events are passed to the filter
                 // with the result ignored.
-                if (event.actionMasked == 0) {
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
                     val state = if (filter.a.invoke(event) as Boolean) B_2.Dispatching else B_2.NotDispatching
                     (first as i_2).c = state
                 } else {

@@ -214,7 +214,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
             20 -> {
                 // The audio manager is stored before polling so the poll sees the current service,
                 // which may be null.
-                AudioState.audioManager = (target as Context).getSystemService("audio") as AudioManager?
+                AudioState.audioManager = (target as Context).getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                 (argument as Poller).poll()
             }
             21 -> (target as Launcher).apply {
@@ -276,7 +276,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
 
             24 -> (target as NetworkMonitor).let { monitor ->
                 val filter = IntentFilter()
-                filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
+                filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
                 // The receiver is created with 11 and the monitor, which the connectivity branch
                 // later reads back through the receiver's target.
                 val receiver = ConnectivityReceiver(monitor, 11)
@@ -286,7 +286,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
 
             25 -> ((target as ConnectivityReceiver).target as NetworkMonitor).let { monitor ->
                 val context = argument as Context
-                val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 // Maps the active network's type and subtype to a network type code; 0 means unknown.
                 val newStatus = if (connectivityManager != null) try {
                     val activeNetwork = connectivityManager.activeNetworkInfo
@@ -294,23 +294,30 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
                     // covers a missing ConnectivityManager or a SecurityException.
                     if (activeNetwork != null && activeNetwork.isConnected) {
                         when (activeNetwork.type) {
-                            1 -> 2
-                            // Types 0, 4 and 5 share one subtype table, so a new mobile-like type
+                            ConnectivityManager.TYPE_WIFI -> 2
+                            // The mobile types share one subtype table, so a new mobile-like type
                             // needs to be added here to get a subtype-based code instead of 8.
-                            0, 4, 5 -> when (activeNetwork.subtype) {
-                                1, 2 -> 3
-                                3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
-                                13 -> 5
-                                18 -> 2
-                                // Subtype 20 maps to 9 only from API 29 on; on older levels it is
+                            ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE_DUN,
+                            ConnectivityManager.TYPE_MOBILE_HIPRI -> when (activeNetwork.subtype) {
+                                TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE -> 3
+                                TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA,
+                                TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+                                TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA,
+                                TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                                TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_B,
+                                TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP,
+                                TelephonyManager.NETWORK_TYPE_TD_SCDMA -> 4
+                                TelephonyManager.NETWORK_TYPE_LTE -> 5
+                                TelephonyManager.NETWORK_TYPE_IWLAN -> 2
+                                // The 5G subtype maps to 9 only from API 29 on; on older levels it is
                                 // reported as 0, the unknown code.
-                                20 -> if (Build.VERSION.SDK_INT >= 29) {
+                                TelephonyManager.NETWORK_TYPE_NR -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     9
                                 } else 0
                                 else -> 6
                             }
-                            6 -> 5
-                            9 -> 7
+                            ConnectivityManager.TYPE_WIMAX -> 5
+                            ConnectivityManager.TYPE_ETHERNET -> 7
                             else -> 8
                         }
                     } else 1
@@ -320,8 +327,8 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
                 // On API 31 and later a mobile result of 5 is not stored directly; the telephony
                 // callback is registered and then unregistered right away, and only if that throws
                 // does the monitor fall back to storing 5.
-                if (Build.VERSION.SDK_INT < 31 || newStatus != 5) monitor.setNetworkType(newStatus) else try {
-                    val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || newStatus != 5) monitor.setNetworkType(newStatus) else try {
+                    val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     val telephonyCallback = PhoneCallback(monitor)
                     telephonyManager.registerTelephonyCallback(monitor.executor as Executor, telephonyCallback)
                     telephonyManager.unregisterTelephonyCallback(telephonyCallback)

@@ -174,57 +174,57 @@ class b_2(
         12 -> {
             // Layer setup: elevation is 18 while the flag is true and 0 otherwise; clipping to the
             // shape is always on.
-            val setPivot = result as GraphicsLayerScope
-            val currentY = this.secondCapture as MutableState<Boolean>
+            val layer = result as GraphicsLayerScope
+            val raised = this.secondCapture as MutableState<Boolean>
             val targetShape = this.firstCapture as RoundedShape
-            setPivot.shadowElevation = (if (currentY.value) 18f else 0f)
-            setPivot.clip = true
-            setPivot.shape = targetShape
+            layer.shadowElevation = (if (raised.value) 18f else 0f)
+            layer.clip = true
+            layer.shape = targetShape
             kotlin.Unit
         }
 
         // The stored value is updated before the callback runs, so the callback sees the new value
         // in the state.
         13 -> {
-            val toY = result as Double
-            val current = this.firstCapture as MutableState<Double>
-            val setPivot = this.secondCapture as MutableState<(Double) -> kotlin.Unit>
-            current.value = toY
-            setPivot.value.invoke(toY)
+            val value = result as Double
+            val state = this.firstCapture as MutableState<Double>
+            val onChange = this.secondCapture as MutableState<(Double) -> kotlin.Unit>
+            state.value = value
+            onChange.value.invoke(value)
             kotlin.Unit
         }
 
         14 -> {
-            val reqInfo = this.secondCapture as KeySystemId
-            val this_ = result as com.theoplayer.android.internal.contentprotection.a_2
-            com.theoplayer.android.internal.contentprotection.integration.a_2.a(firstCapture as String, reqInfo, this_)
+            val keySystem = this.secondCapture as KeySystemId
+            val registry = result as com.theoplayer.android.internal.contentprotection.a_2
+            com.theoplayer.android.internal.contentprotection.integration.a_2.a(firstCapture as String, keySystem, registry)
         }
 
         // Because || binds looser than &&, the flag is true when the tag contains neither
         // "for_you" nor "milb_for_you", or when the item is unsubscribed or locked. A subscribed,
         // unlocked item in a "for_you" category gives false.
         15 -> {
-            val this_ = result as ProgramItem
+            val item = result as ProgramItem
             val this_View = this.firstCapture as ProgramViewModel
             val tag = ((this_View.category.state as ObservableState<*>).value as LoadCategoryState).tag
             // tag.contains(..., false) is case-sensitive; a null tag counts as containing neither.
-            val selectedSession = (tag == null || !tag.contains("for_you", false))
+            val showDetails = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
-                    || !this_.isSubscribed || this_.isLocked
-            (this.secondCapture as SessionManager).handleItem(this_, selectedSession)
+                    || !item.isSubscribed || item.isLocked
+            (this.secondCapture as SessionManager).handleItem(item, showDetails)
             kotlin.Unit
         }
 
         // Same rule as selector 15, reading the tag from the presenter's category state instead of
         // the view model's.
         16 -> {
-            val this_ = result as ProgramItem
+            val item = result as ProgramItem
             val this_View = this.firstCapture as ProgramPresenter
             val tag = ((this_View.category.state as ObservableState<*>).value as CategoryState).tag
-            val selectedSession = (tag == null || !tag.contains("for_you", false))
+            val showDetails = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
-                    || !this_.isSubscribed || this_.isLocked
-            (this.secondCapture as SessionManager).handleItem(this_, selectedSession)
+                    || !item.isSubscribed || item.isLocked
+            (this.secondCapture as SessionManager).handleItem(item, showDetails)
             kotlin.Unit
         }
 
@@ -253,10 +253,10 @@ class b_2(
 
         // Adds the second holder to the first holder's items and returns a disposable, tagged 12.
         19 -> {
-            val this_ = this.firstCapture as Holder<Any?>
-            val that = this.secondCapture as Holder<Any?>
-            this_.items.add(that)
-            DisposableResult(12, this_, that)
+            val parent = this.firstCapture as Holder<Any?>
+            val child = this.secondCapture as Holder<Any?>
+            parent.items.add(child)
+            DisposableResult(12, parent, child)
         }
 
         else -> {

@@ -94,11 +94,11 @@ class c_2(
             // A missing predicate accepts every value.
             9 -> (this.capture as PredicateHolder).predicate?.test(result) ?: true
             10 -> {
-                val this_ = this.capture as Cache<Any?, Any>
+                val cache = this.capture as Cache<Any?, Any>
                 // All work happens under the cache lock; current and its scope must be non-null or
                 // this throws.
-                synchronized(this_.lock) {
-                    val entry = this_.current!!
+                synchronized(cache.lock) {
+                    val entry = cache.current!!
                     val scope = entry.scope!!
                     val token = entry.token
                     var subscriber = entry.subscriber
@@ -128,11 +128,11 @@ class c_2(
                 kotlin.Unit
             }
             13 -> {
-                val _index = result as Int
-                val ids = this.capture as List<Handle>
+                val index = result as Int
+                val handles = this.capture as List<Handle>
                 // Indices out of range are ignored, so a stale index is a no-op.
-                if (_index >= 0 && _index < ids.size) {
-                    Handle.release(ids[_index])
+                if (index >= 0 && index < handles.size) {
+                    Handle.release(handles[index])
                 }
                 kotlin.Unit
             }
@@ -231,10 +231,10 @@ class c_2(
             else -> {
                 // Passes the current value and the converted target to the captured two-argument
                 // function.
-                val itemList = result as Event<Any?>
-                val currentList = itemList.current.value
-                val items = Converters.standard.convert.invoke(itemList.target)
-                (this.capture as (Any?, Any?) -> Any?).invoke(currentList, items)
+                val event = result as Event<Any?>
+                val current = event.current.value
+                val target = Converters.standard.convert.invoke(event.target)
+                (this.capture as (Any?, Any?) -> Any?).invoke(current, target)
                 kotlin.Unit
             }
         }

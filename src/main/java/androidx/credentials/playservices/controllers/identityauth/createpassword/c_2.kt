@@ -149,56 +149,56 @@ class c_2(
             }
             15 -> {
                 val context = result as Context
-                val this_ = this.capture as EventSender
+                val sender = this.capture as EventSender
                 // Detaches first so the view can be added to a new parent; an existing view is
                 // reused as is, without being recreated.
-                this_.detachFromParent()
-                var view: View? = this_.playerView
+                sender.detachFromParent()
+                var view: View? = sender.playerView
                 if (view != null) {
-                    this_.detachFromParent()
+                    sender.detachFromParent()
                 } else {
                     val config = THEOplayerConfig.Builder()
                         .license("YOUR_THEOPLAYER_LICENSE")
                         .build()
                     // Falls back to the context-only constructor if building with a config throws.
-                    val self = try {
+                    val newView = try {
                         THEOplayerView(context, config)
                     } catch (e: Throwable) {
                         Log.w("BgTheoPlayer", "createTheoView(): THEOplayerView(context, config) not available, using THEOplayerView(context)", e)
                         THEOplayerView(context)
                     }
                     // Keep the player view from taking focus.
-                    self.isFocusable = false
-                    self.isFocusableInTouchMode = false
+                    newView.isFocusable = false
+                    newView.isFocusableInTouchMode = false
                     // Focus is also blocked for child views, so none of them can take focus
                     // either.
-                    self.descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
-                    this_.playerView = self
-                    val player = self.player
-                    this_.player = player
+                    newView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+                    sender.playerView = newView
+                    val player = newView.player
+                    sender.player = player
                     player?.setMuted(false)
-                    this_.player?.setAutoplay(false)
-                    val eventPlayer = this_.player
+                    sender.player?.setAutoplay(false)
+                    val eventPlayer = sender.player
                     // listenersAttached is set before adding, so a partial failure is never
                     // retried and listeners are not added twice.
-                    if (eventPlayer != null && !this_.listenersAttached) {
-                        this_.listenersAttached = true
+                    if (eventPlayer != null && !sender.listenersAttached) {
+                        sender.listenersAttached = true
                         try {
-                            eventPlayer.addEventListener(PlayerEventTypes.SOURCECHANGE, PlayerEventListener(this_, eventPlayer, 0))
-                            eventPlayer.addEventListener(PlayerEventTypes.LOADEDMETADATA, PlayerEventListener(this_, eventPlayer, 1))
-                            eventPlayer.addEventListener(PlayerEventTypes.TIMEUPDATE, StateEventListener(this_, 1))
-                            eventPlayer.addEventListener(PlayerEventTypes.PLAYING, PlayerEventListener(this_, eventPlayer, 2))
-                            eventPlayer.addEventListener(PlayerEventTypes.PAUSE, StateEventListener(this_, 2))
-                            eventPlayer.addEventListener(PlayerEventTypes.WAITING, StateEventListener(this_, 3))
-                            eventPlayer.addEventListener(PlayerEventTypes.SEEKED, PlayerEventListener(this_, eventPlayer, 3))
-                            eventPlayer.addEventListener(PlayerEventTypes.ENDED, StateEventListener(this_, 4))
-                            eventPlayer.addEventListener(PlayerEventTypes.ERROR, PlayerEventListener(this_, eventPlayer, 4))
-                            eventPlayer.ads.addEventListener(AdsEventTypes.AD_ERROR, StateEventListener(this_, 0))
+                            eventPlayer.addEventListener(PlayerEventTypes.SOURCECHANGE, PlayerEventListener(sender, eventPlayer, 0))
+                            eventPlayer.addEventListener(PlayerEventTypes.LOADEDMETADATA, PlayerEventListener(sender, eventPlayer, 1))
+                            eventPlayer.addEventListener(PlayerEventTypes.TIMEUPDATE, StateEventListener(sender, 1))
+                            eventPlayer.addEventListener(PlayerEventTypes.PLAYING, PlayerEventListener(sender, eventPlayer, 2))
+                            eventPlayer.addEventListener(PlayerEventTypes.PAUSE, StateEventListener(sender, 2))
+                            eventPlayer.addEventListener(PlayerEventTypes.WAITING, StateEventListener(sender, 3))
+                            eventPlayer.addEventListener(PlayerEventTypes.SEEKED, PlayerEventListener(sender, eventPlayer, 3))
+                            eventPlayer.addEventListener(PlayerEventTypes.ENDED, StateEventListener(sender, 4))
+                            eventPlayer.addEventListener(PlayerEventTypes.ERROR, PlayerEventListener(sender, eventPlayer, 4))
+                            eventPlayer.ads.addEventListener(AdsEventTypes.AD_ERROR, StateEventListener(sender, 0))
                         } catch (e: Throwable) {
                             Log.w("BgTheoPlayer", "attachListenersIfNeeded(): some events missing in this THEO SDK", e)
                         }
                     }
-                    val mux = this_.muxManager
+                    val mux = sender.muxManager
                     val envKey = mux.envKey
                     // Mux state is reset and rebound to the new view only for a real key; a blank
                     // key or the "YOUR_MUX_ENVIRONMENT_KEY" placeholder skips it.
@@ -208,18 +208,18 @@ class c_2(
                         mux.playerData = null
                         mux.videoData = null
                         mux.playerViewRef = null
-                        mux.playerViewRef = WeakReference(self)
+                        mux.playerViewRef = WeakReference(newView)
                     } else {
                         Log.w("MuxDataManager", "Mux env key not configured \u2014 skipping initialization")
                     }
                     // A source queued before the view existed is cleared first, then applied once
                     // to the new player.
-                    this_.pendingSource?.let {
-                        this_.pendingSource = null
+                    sender.pendingSource?.let {
+                        sender.pendingSource = null
                         Objects.toString(it.url)
-                        this_.applySource(it.id, it.url, it.title, it.onPrepared, it.playWhenReady, it.position, it.options)
+                        sender.applySource(it.id, it.url, it.title, it.onPrepared, it.playWhenReady, it.position, it.options)
                     }
-                    view = self
+                    view = newView
                 }
                 // Both the reused and the new view fill their parent.
                 view.layoutParams = ViewGroup.LayoutParams(

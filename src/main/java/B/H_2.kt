@@ -63,7 +63,7 @@ class H_2(@JvmField val a: Int) : (Any?) -> Any? {
         }
         18 -> {
             val context = arg as Context
-            (context as? android.content.ContextWrapper)?.baseContext
+            (context as? ContextWrapper)?.baseContext
         }
         19 -> E3.n_2()
         20 -> (arg as E3.u_2).c

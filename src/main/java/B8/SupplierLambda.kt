@@ -41,8 +41,7 @@ class SupplierLambda(
                 // z runs before the timestamp is taken, so the returned nanoTime is read after z's
                 // effect.
                 sdkInstance.z()
-                val n = System.nanoTime()
-                return n
+                return System.nanoTime()
             }
             else -> { return sdkInstance }
         }

@@ -157,7 +157,7 @@ object SessionLabels {
      * The !! means a null value throws before anything is written.
      */
     fun writeLongValue(value: Long?, writer: u_2, name: String) {
-        writer.o(value!!.toLong(), name)
+        writer.o(value!!, name)
     }
 
     fun appendFourStrings(builder: StringBuilder, s: String, s1: String, s2: String, s3: String) {

@@ -150,9 +150,8 @@ class ComposeLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any> 
           THEOplayerTheme.getPlayerColors(composer, 6).liveButtonLive, composer, 48, 0
         )
         L_2.e(composer, f0_2.k(k_2.a, 4))
-        val textModifier = j0_2()
         E0_2.b(
-          q4.f_2.J(composer, R.string.theoplayer_ui_btn_live), textModifier, 0L, 0L, 0L,
+          q4.f_2.J(composer, R.string.theoplayer_ui_btn_live), j0_2(), 0L, 0L, 0L,
           null, 0L, 0, false, 0, 0, null, composer, 0, 131068
         )
       } else {
@@ -173,9 +172,8 @@ class ComposeLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any> 
           THEOplayerTheme.getPlayerColors(composer, 6).liveButtonDvr, composer, 48, 0
         )
         L_2.e(composer, f0_2.k(k_2.a, 4))
-        val textModifier = j0_2()
         E0_2.b(
-          q4.f_2.J(composer, R.string.theoplayer_ui_btn_live), textModifier, 0L, 0L, 0L,
+          q4.f_2.J(composer, R.string.theoplayer_ui_btn_live), j0_2(), 0L, 0L, 0L,
           null, 0L, 0, false, 0, 0, null, composer, 0, 131068
         )
       } else {

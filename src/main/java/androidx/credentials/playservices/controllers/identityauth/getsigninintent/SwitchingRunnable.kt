@@ -218,7 +218,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
                 (argument as Poller).poll()
             }
             21 -> (target as Launcher).apply {
-                val logTag = logger()
+                val logger = logger()
                 val activity = argument as Activity
                 try {
                     val currentToken = token
@@ -244,7 +244,7 @@ class SwitchingRunnable(val type: Int, val target: Any?, val argument: Any?) :
                 } catch (e: Exception) {
                     // The trailing 48 is the defaults mask, as with the logging call above.
                     Logger.logToTargets(
-                        logTag,
+                        logger,
                         5,
                         listOf(Audience.MAINTAINER, Audience.TELEMETRY),
                         Tags.LAUNCH_FAILED,

@@ -12,28 +12,28 @@ import marker.Generated
  */
 class ScopeComponent(
     val appComponent: AppComponent,
-    coroutineScope: RetainedComponent,
+    retainedComponent: RetainedComponent,
     lifecycle: W_2
 ) : ViewModelScoped, Generated {
 
     val viewLifecycle: W_2 = lifecycle
     /**
-     * Each provider's index must match a case in ServiceFactory.get. The property names do not
-     * necessarily describe what each index builds; for example, index 0 builds SessionManager.
+     * Each provider's index must match a case in ServiceFactory.get, and each is named after what
+     * its index builds.
      */
-    val coreProvider = ServiceFactory(appComponent, this, 0)
+    val sessionManagerProvider = ServiceFactory(appComponent, this, 0)
     val eventsProvider = ServiceFactory(appComponent, this, 1)
-    val metricsProvider = ServiceFactory(appComponent, this, 2)
+    val eventCollectorProvider = ServiceFactory(appComponent, this, 2)
     val settingsProvider = ServiceFactory(appComponent, this, 3)
-    val mixpanelProvider = ServiceFactory(appComponent, this, 4)
-    val eventTrackingProvider = ServiceFactory(appComponent, this, 5)
-    val sessionProvider = ServiceFactory(appComponent, this, 6)
-    val tracerProvider = ServiceFactory(appComponent, this, 7)
-    val networkProvider = ServiceFactory(appComponent, this, 8)
+    val deepLinkViewModelProvider = ServiceFactory(appComponent, this, 4)
+    val sessionCounterProvider = ServiceFactory(appComponent, this, 5)
+    val activityTrackerProvider = ServiceFactory(appComponent, this, 6)
+    val resourceViewModelProvider = ServiceFactory(appComponent, this, 7)
+    val eventSourceProvider = ServiceFactory(appComponent, this, 8)
     val gsonProvider = ServiceFactory(appComponent, this, 9)
-    val queueProvider = ServiceFactory(appComponent, this, 10)
-    val pipelineProvider = ServiceFactory(appComponent, this, 11)
-    val stateProvider = ServiceFactory(appComponent, this, 12)
+    val pipelineViewModelProvider = ServiceFactory(appComponent, this, 10)
+    val sourceViewModelProvider = ServiceFactory(appComponent, this, 11)
+    val trackingViewModelProvider = ServiceFactory(appComponent, this, 12)
 
     /**
      * Creates a platform adapter backed by the settings repository.

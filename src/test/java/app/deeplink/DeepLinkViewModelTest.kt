@@ -20,7 +20,7 @@ class DeepLinkViewModelTest {
     private val app = AppComponent(RuntimeEnvironment.getApplication())
     private val store = app.screenTracker.get()
     private val analytics: MixpanelAPI = app.clock.get().analytics
-    private val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).mixpanelProvider.get() as DeepLinkViewModel
+    private val viewModel = ScopeComponent(app, RetainedComponent(app), W_2()).deepLinkViewModelProvider.get() as DeepLinkViewModel
 
     @After
     fun stop() = backend.close()

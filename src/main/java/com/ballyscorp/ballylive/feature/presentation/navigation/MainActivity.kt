@@ -105,8 +105,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         super.onCreate(savedInstanceState)
         val appComponent = (application as TvApplication).appComponent
         scopeComponent = ScopeComponent(appComponent, RetainedComponent(appComponent), W_2())
-        sessionManager = scoped(scopeComponent.coreProvider)
-        deepLinkViewModel = scoped(scopeComponent.mixpanelProvider)
+        sessionManager = scoped(scopeComponent.sessionManagerProvider)
+        deepLinkViewModel = scoped(scopeComponent.deepLinkViewModelProvider)
         playerConfig = PlayerConfig(appComponent.eventSender.get())
         navController = navigation()
         mediaSession = MediaSession(this, "main")

@@ -26,7 +26,7 @@ class ResultHandlersTest {
     private val backend = BackendServer().apply { System.setProperty("backend.url", baseUrl) }
     private val app = AppComponent(getApplication())
     private val scope = ScopeComponent(app, RetainedComponent(app), W_2())
-    private val deepLinks = scope.mixpanelProvider.get() as DeepLinkViewModel
+    private val deepLinks = scope.deepLinkViewModelProvider.get() as DeepLinkViewModel
 
     @After
     fun stop() = backend.close()

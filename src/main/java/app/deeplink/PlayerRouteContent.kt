@@ -25,7 +25,7 @@ import org.koin.androidx.compose.koinViewModel
 fun PlayerRouteContent(
 	navController: NavHostController,
 	playerConfig: PlayerConfig,
-	resolvedUri: MutableState<Boolean>,
+	revealed: MutableState<Boolean>,
 	backStackEntry: NavBackStackEntry,
 ) {
 	// A missing argument becomes an empty id, which simply finds no item in the store.
@@ -68,7 +68,7 @@ fun PlayerRouteContent(
 		offset,
 		{ shellViewModel?.onPlayerShown() },
 		playerConfig.options,
-		resolvedUri.value,
+		revealed.value,
 		{ navController.navigateUp() },
 		isPending,
 		null,

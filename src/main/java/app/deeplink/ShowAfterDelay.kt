@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
-internal suspend fun showAfterDelay(resolvedUri: MutableState<Boolean>) {
+internal suspend fun showAfterDelay(revealed: MutableState<Boolean>) {
 	// Runs once; later calls return at once after the flag is set.
-	if (resolvedUri.value) return
+	if (revealed.value) return
 	// Wait for the next frame, then a short pause before showing
 	withFrameNanos { }
 	// Roughly half a second after the first frame before revealing content.
 	delay(500)
-	resolvedUri.value = true
+	revealed.value = true
 }

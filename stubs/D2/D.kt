@@ -4,7 +4,7 @@ package D2
 import java.util.UUID
 
 interface D {
-    fun executeKeyRequest(called: UUID, inRecorder: u_2): ByteArray
+    fun executeKeyRequest(uuid: UUID, request: u_2): ByteArray
 
-    fun executeProvisionRequest(called: UUID, inRecorder: w_2): ByteArray
+    fun executeProvisionRequest(uuid: UUID, request: w_2): ByteArray
 }

@@ -234,38 +234,38 @@ class BrowserSessionEditor : D, p_2 {
     }
 
     @Throws(D2.E_2::class)
-    override fun executeKeyRequest(called: UUID, inRecorder: u_2): ByteArray {
-        var substring: String? = inRecorder.b
+    override fun executeKeyRequest(uuid: UUID, request: u_2): ByteArray {
+        var url: String? = request.b
         // With closed set, the fixed URL in extra always replaces the URL from the request;
         // otherwise it is only a fallback for an empty one.
-        if (closed || TextUtils.isEmpty(substring)) {
-            substring = extra as String?
+        if (closed || TextUtils.isEmpty(url)) {
+            url = extra as String?
         }
-        if (!TextUtils.isEmpty(substring)) {
-            val capacity = HashMap<String, String>()
-            val playReady = C.PLAYREADY_UUID == called
+        if (!TextUtils.isEmpty(url)) {
+            val requestProperties = HashMap<String, String>()
+            val playReady = C.PLAYREADY_UUID == uuid
             // The content type depends on the DRM scheme: XML for PlayReady, JSON for ClearKey,
             // raw bytes for anything else.
-            capacity["Content-Type"] = if (playReady) {
+            requestProperties["Content-Type"] = if (playReady) {
                 "text/xml"
             } else {
-                if (C.CLEARKEY_UUID == called) "application/json" else "application/octet-stream"
+                if (C.CLEARKEY_UUID == uuid) "application/json" else "application/octet-stream"
             }
             if (playReady) {
-                capacity["SOAPAction"] =
+                requestProperties["SOAPAction"] =
                     "http://schemas.microsoft.com/DRM/2007/03/protocols/AcquireLicense"
             }
             // Shared headers are copied under a lock on the map and added after the defaults, so
             // they can override Content-Type.
             synchronized(target as HashMap<*, *>) {
                 @Suppress("UNCHECKED_CAST")
-                capacity.putAll(target as HashMap<String, String>)
+                requestProperties.putAll(target as HashMap<String, String>)
             }
             return e4.a_2.v(
                 (source as u2.o_2).createDataSource(),
-                substring,
-                inRecorder.a,
-                capacity
+                url,
+                request.a,
+                requestProperties
             )
         }
         // With no license URL at all, the call fails with an empty-URI data spec rather than
@@ -277,12 +277,12 @@ class BrowserSessionEditor : D, p_2 {
         throw D2.E_2(dataSpec, uri, o0_2.g, 0L, IllegalStateException("No license URL"))
     }
 
-    override fun executeProvisionRequest(called: UUID, inRecorder: w_2): ByteArray {
+    override fun executeProvisionRequest(uuid: UUID, request: w_2): ByteArray {
         // The signed request data is appended to the provisioning URL as a query parameter.
-        val string = inRecorder.b + "&signedRequest=" + B_2.p(inRecorder.a)
+        val url = request.b + "&signedRequest=" + B_2.p(request.a)
         return e4.a_2.v(
             (source as u2.o_2).createDataSource(),
-            string, null, Collections.emptyMap<String, String>()
+            url, null, Collections.emptyMap<String, String>()
         )
     }
 

@@ -121,7 +121,6 @@ class BrowserSessionEditor : D, p_2 {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", closed)
         intent.putExtras(Bundle())
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-        val maxApi = Build.VERSION.SDK_INT
         val locales = LocaleList.getAdjustedDefault()
         // The first adjusted default locale becomes the Accept-Language value, for example
         // "en-US"; with an empty locale list no header is added.
@@ -141,13 +140,13 @@ class BrowserSessionEditor : D, p_2 {
         }
         // The API 34 and API 36 blocks share one ActivityOptions: whichever runs first creates it,
         // so both settings end up in the same bundle.
-        if (maxApi >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (target == null) {
                 target = ActivityOptions.makeBasic()
             }
             E_2.l(target as ActivityOptions)
         }
-        if (maxApi >= 36) {
+        if (Build.VERSION.SDK_INT >= 36) {
             if (target == null) {
                 target = ActivityOptions.makeBasic()
             }

@@ -34,7 +34,6 @@ import java.util.UUID
 import r2.B_2
 import r2.y_2
 
-import td.m
 import td.z_2
 
 /**
@@ -191,7 +190,7 @@ class BrowserSessionEditor : D, p_2 {
             val path = (source as d_2).d.get(index) as z_2
             val fileSystem = cache.p
             // Make sure the file exists before handing it out.
-            if (!(fileSystem as m).c(path)) {
+            if (!fileSystem.c(path)) {
                 L4.e_2.a(fileSystem.s(path))
             }
             return path

@@ -334,7 +334,7 @@ class BrowserSessionEditor : D, p_2 {
         val session = source as p_2
         // Tracks of type 3 are wrapped once per id and cached; all other types go straight through
         // and set closed.
-        if (type != 3) {
+        if (type != C.TRACK_TYPE_TEXT) {
             closed = true
             return session.track(id, type)
         }

@@ -26,25 +26,24 @@ class AnimatedStatusContent(
     ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
-        pr: Any?,
-        pc: Any?,
-        pformat: Any?,
+        scope: Any?,
+        composer: Any?,
+        changed: Any?,
     ): Any? {
         when (tag) {
             // Tag 0 renders the status pill; any other tag renders the player bar from the same
             // holder.
             0 -> {
-                val pc = pc as CompositionDriver
                 val status = contentState.getValue() as ManagerStatus?
                 if (status == null) {
-                    val s = pc as CompositionDriverImpl
+                    val s = composer as CompositionDriverImpl
                     // The two group keys differ by one, so the null and non-null branches keep
                     // separate slot groups and do not reuse each other's state.
                     s.startGroup(-902238518)
                     s.endGroup(false)
                     Unit
                 } else {
-                    val s = pc as CompositionDriverImpl
+                    val s = composer as CompositionDriverImpl
                     s.startGroup(-902238517)
                     val shape = CornerShapes.rounded()
                     val t36dp = Units.dp(36.0f, s)
@@ -94,10 +93,9 @@ class AnimatedStatusContent(
                 Unit
             }
             else -> {
-                val pc = pc as CompositionDriver
                 // Casting throws if this instance is built with a holder that does not contain a
                 // PlayerState.
-                PlayerBar.show(contentState.getValue() as PlayerState, null, pc, 0)
+                PlayerBar.show(contentState.getValue() as PlayerState, null, composer as CompositionDriver, 0)
             }
         }
         return Unit

@@ -49,26 +49,26 @@ class AnimatedStatusContent(
                     val t36dp = Units.dp(36.0f, s)
                     val t30dp = Units.sp(30.0f, s)
                     val k = EmptyModifier.Instance
-                    val clip = Decorations.background(k, ManagerStatusDefaults.DimTint, shape)
-                    val border = Decorations.border(0.5f, ManagerStatusDefaults.MutedTint, clip, shape)
+                    val background = Decorations.background(k, ManagerStatusDefaults.DimTint, shape)
+                    val border = Decorations.border(0.5f, ManagerStatusDefaults.MutedTint, background, shape)
                     val rowModifier = Sizes.height(border, Units.dp(76.0f, s))
                     // Adds 18dp vertical padding, then 18dp start and 24dp end padding, giving a
                     // 76dp-high row with a roomier trailing side.
-                    val colModifier = LayoutOps.padSides(LayoutOps.padAxes(0.0f, Units.dp(18.0f, s), 1, rowModifier), Units.dp(18.0f, s), 0f, Units.dp(24.0f, s), 0f, 10)
+                    val paddedModifier = LayoutOps.padSides(LayoutOps.padAxes(0.0f, Units.dp(18.0f, s), 1, rowModifier), Units.dp(18.0f, s), 0f, Units.dp(24.0f, s), 0f, 10)
                     val alignment = Alignments.CenterVertically
                     val arrangement = Arrangements.Start
-                    val colContent = RowLayout.measurePolicy(arrangement, alignment, s, 54)
-                    val capturedViewSnapshot = s.keyHash.hashCode()
-                    val b = s.currentLocals()
-                    val composedModifier = Modifiers.materialize(s, colModifier)
-                    val emit = NodeOps.factory
+                    val rowPolicy = RowLayout.measurePolicy(arrangement, alignment, s, 54)
+                    val keyHash = s.keyHash.hashCode()
+                    val compositionLocalMap = s.currentLocals()
+                    val composedModifier = Modifiers.materialize(s, paddedModifier)
+                    val factory = NodeOps.factory
                     // The node is created on first insertion and reused on recomposition; its
                     // properties are reapplied after either path.
                     s.startNode()
-                    if (s.inserting) s.createNode(emit) else s.reuseNode()
-                    RuntimeOps.applyToNode(s, NodeOps.setMeasurePolicy, colContent)
-                    RuntimeOps.applyToNode(s, NodeOps.setLocals, b)
-                    RuntimeOps.applyKeyHash(s, capturedViewSnapshot, NodeOps.setKeyHash)
+                    if (s.inserting) s.createNode(factory) else s.reuseNode()
+                    RuntimeOps.applyToNode(s, NodeOps.setMeasurePolicy, rowPolicy)
+                    RuntimeOps.applyToNode(s, NodeOps.setLocals, compositionLocalMap)
+                    RuntimeOps.applyKeyHash(s, keyHash, NodeOps.setKeyHash)
                     RuntimeOps.attachNode(s, NodeOps.onAttach)
                     RuntimeOps.applyToNode(s, NodeOps.setModifier, composedModifier)
                         Decorations.image(

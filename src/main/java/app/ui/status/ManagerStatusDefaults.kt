@@ -32,8 +32,8 @@ object ManagerStatusDefaults {
      * Both curves are cubic easing control points: the first is used for entering, the second for
      * exiting.
      */
-    val BlackColor = CurveEasing(0f, 0f, 0f, 1f)
-    val AccentColor = CurveEasing(1f, 0f, 1f, 1f)
+    val EnterEasing = CurveEasing(0f, 0f, 0f, 1f)
+    val ExitEasing = CurveEasing(1f, 0f, 1f, 1f)
     /**
      * All three tints share one base colour and differ only in alpha (21%, 13% and 87%).
      */
@@ -100,8 +100,7 @@ object ManagerStatusDefaults {
             // Content is visible only while the flag is set and a status is held, so clearing
             // either one starts the exit.
             val visible = (visibleState.getValue() as Boolean) && (displayedStatus.getValue() as ManagerStatus?) != null
-            val enterEasing = BlackColor
-            val slideInSpec = AnimationSpecs.tween(400, 2, enterEasing)
+            val slideInSpec = AnimationSpecs.tween(400, 2, EnterEasing)
             var slideInOffset = s.rememberedSlot()
             if (slideInOffset === empty) {
                 // Offset lambdas are remembered so the same instance survives recomposition.
@@ -110,9 +109,8 @@ object ManagerStatusDefaults {
             }
             val enterOffset = SlideOffset(slideInOffset as Function1<Any?, Any?>, 0)
             val mediumEnter = EnterMotion(TransitionParts(null, SlideMotion(enterOffset, slideInSpec), null, null, null, 125))
-                .plus(Fades.fadeIn(AnimationSpecs.tween(400, 2, enterEasing), 2))
-            val exitEasing = AccentColor
-            val slideOutSpec = AnimationSpecs.tween(400, 2, exitEasing)
+                .plus(Fades.fadeIn(AnimationSpecs.tween(400, 2, EnterEasing), 2))
+            val slideOutSpec = AnimationSpecs.tween(400, 2, ExitEasing)
             var slideOutOffset = s.rememberedSlot()
             if (slideOutOffset === empty) {
                 slideOutOffset = SwitchedLambda(0)
@@ -124,7 +122,7 @@ object ManagerStatusDefaults {
                 null,
                 mediumEnter,
                 ExitMotion(TransitionParts(null, SlideMotion(exitOffset, slideOutSpec), null, null, null, 125))
-                    .plus(Fades.fadeOut(AnimationSpecs.tween(400, 2, exitEasing), 2)),
+                    .plus(Fades.fadeOut(AnimationSpecs.tween(400, 2, ExitEasing), 2)),
                 null,
                 ComposableLambdas.remember(-581756079, AnimatedStatusContent(displayedStatus, 0), s),
                 s,

@@ -133,11 +133,11 @@ object ManagerStatusDefaults {
         } else {
             s.skipGroup()
         }
-        val it = s.endRestartGroup()
-        if (it != null) {
+        val restartScope = s.endRestartGroup()
+        if (restartScope != null) {
             // Recomposition reruns this with the original arguments, including the original
             // changed flags.
-            it.restartBlock = RestartLambda(manager, modifier, changed, 11)
+            restartScope.restartBlock = RestartLambda(manager, modifier, changed, 11)
         }
     }
 }

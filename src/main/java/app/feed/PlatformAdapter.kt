@@ -92,10 +92,10 @@ class PlatformAdapter :
         delegate = provider
     }
 
-    constructor(ints: IntArray, fs: FloatArray, matrix: Array<FloatArray>) {
-        // fs holds count + 1 values; segment i spans fs[i] to fs[i + 1], so 5 values give 4
-        // segments.
-        val count = fs.size - 1
+    constructor(arcModes: IntArray, timePoints: FloatArray, matrix: Array<FloatArray>) {
+        // timePoints holds count + 1 values; segment i spans timePoints[i] to timePoints[i + 1], so
+        // 5 values give 4 segments.
+        val count = timePoints.size - 1
         val result = arrayOfNulls<Array<z.s_2>>(count)
         var segmentType = 1
         var segmentType2 = 1
@@ -104,7 +104,7 @@ class PlatformAdapter :
             // segmentType remembers the last arc mode from 1, 2 or 3, while segmentType2 is the
             // mode actually used; codes 0, 4 and 5 change only segmentType2, so a later 3 still
             // toggles from the earlier arc mode.
-            when (ints[i]) {
+            when (arcModes[i]) {
                 0 -> segmentType2 = 3
                 1 -> {
                     segmentType = 1
@@ -124,18 +124,18 @@ class PlatformAdapter :
                 5 -> segmentType2 = 5
             }
 
-            val pts = matrix[i]
+            val startValues = matrix[i]
             // matrix needs count + 1 rows, because each segment reads row i and row i + 1.
-            val pts2 = matrix[i + 1]
-            val float = fs[i]
-            val float2 = fs[i + 1]
+            val endValues = matrix[i + 1]
+            val startTime = timePoints[i]
+            val endTime = timePoints[i + 1]
             val mode = segmentType2
             // Rounds up, so 4 values give 2 pairs and 5 values give 3; with an odd size the last
-            // pair reads pts[size], which is out of bounds.
-            val pairCount = pts.size / 2 + pts.size % 2
+            // pair reads startValues[size], which is out of bounds.
+            val pairCount = startValues.size / 2 + startValues.size % 2
             result[i] = Array(pairCount) { index ->
                 val offset = index * 2
-                z.s_2(mode, float, float2, pts[offset], pts[offset + 1], pts2[offset], pts2[offset + 1])
+                z.s_2(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1])
             }
         }
         delegate = result

@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.view.autofill.AutofillManager
 import android.webkit.WebView
 
@@ -187,7 +188,7 @@ class PlatformAdapter :
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, visible: Boolean) {
         // The call is only made on API 27 and above; on older versions the visibility change is
         // dropped.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (delegate as AutofillManager).notifyViewVisibilityChanged(view, virtualId, visible)
         }
     }
@@ -317,7 +318,7 @@ class PlatformAdapter :
             } else {
                 val toolbarListener = toolbar.f0
                 if (toolbarListener != null) {
-                    (toolbarListener as G_2).a.b.a.onMenuItemSelected(0, item)
+                    (toolbarListener as G_2).a.b.a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                 } else {
                     false
                 }

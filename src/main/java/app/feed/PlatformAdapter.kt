@@ -229,7 +229,7 @@ class PlatformAdapter :
             }
         } else if (fqName != null) {
             val parentName = fqName.b()
-            val fragment = listOf((delegate as Nb.d_2).c(parentName)).firstOrNull() as Ob.p_2?
+            val fragment = listOf((delegate as Nb.d_2).c(parentName)).firstOrNull()
             if (fragment != null) {
                 return fragment.j.d.v(javaClass.e(), javaClass)
             }

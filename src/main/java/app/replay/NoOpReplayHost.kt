@@ -141,8 +141,8 @@ open class NoOpReplayHost(@JvmField val variant: Int) : P7.c_2, D5.k_2, p_2, S6.
             a6.b_2.b(drawable.a.a.a.d.asReadOnlyBuffer(), file)
             return true
         } catch (e: IOException) {
-            // Level 5 is Log.WARN, so the warning is written only when that tag allows warnings.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The warning is written only when that tag allows warnings.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             return false

@@ -125,8 +125,8 @@ open class SampleAllStrategy(@JvmField val variant: Int) : B_2, P6.e_2, R6.d_2, 
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(manager: PackageManager, packageName: String): Array<Signature> {
-        // Flag 64 is PackageManager.GET_SIGNATURES, required for signatures to be filled in.
-        return manager.getPackageInfo(packageName, 64).signatures!!
+        // GET_SIGNATURES is required for signatures to be filled in.
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures!!
     }
 
     companion object {
@@ -154,7 +154,7 @@ open class SampleAllStrategy(@JvmField val variant: Int) : B_2, P6.e_2, R6.d_2, 
             // before the weight is applied.
             val base = when {
                 familyName == null -> Typeface.DEFAULT
-                else -> Typeface.create(familyName, 0)
+                else -> Typeface.create(familyName, Typeface.NORMAL)
             }
             val isItalic = style == 1
             // The three-argument Typeface.create applies the numeric weight exactly rather than

@@ -65,9 +65,7 @@ open class NoOpReplayHost(@JvmField val variant: Int) : P7.c_2, D5.k_2, p_2, S6.
 
     override fun a(context: Context) {}
 
-    override fun b() {
-        val variant = this.variant
-    }
+    override fun b() {}
 
     override fun c(source: S6.c_2, callback: vd.b_2, flag: Boolean) {}
 

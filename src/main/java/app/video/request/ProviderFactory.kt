@@ -35,7 +35,7 @@ class StartVideoRequestFactory(
             1 -> {
                 // Wraps the current shared state at call time, so later changes to the shared
                 // value do not affect an existing holder.
-                val value = RequestDefaults.sharedState.value as RequestState
+                val value = RequestDefaults.sharedState.value
                 RequestStateHolder(value)
             }
             2 -> RequestSettings(RequestDefaults.enabled)
@@ -63,7 +63,7 @@ class StartVideoRequestFactory(
                 var logsFeature: y7.c_2? = null
                 // Looks up the registered "logs" feature; its writer is needed to build a real
                 // handler.
-                val sdkCore = y6.b_2.a(null) as F6.a_2
+                val sdkCore = y6.b_2.a(null)
                 val feature = sdkCore.q("logs")
                 if (feature != null) {
                     logsFeature = feature.c as y7.c_2

@@ -64,27 +64,27 @@ class SwitchedLambda(
         6 -> p1
         7 -> {
             // Offsets pack x in the high 32 bits and y in the low 32 bits.
-            val d = p1 as DrawArea
+            val drawScope = p1 as DrawArea
             val color = AppColors.outline
-            val height = Float.fromBits((d.size() and 0xffffffffL).toInt())
+            val height = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
             val start = (0.0f.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-            val width = Float.fromBits((d.size() shr 32).toInt())
-            val bottom = Float.fromBits((d.size() and 0xffffffffL).toInt())
+            val width = Float.fromBits((drawScope.size() shr 32).toInt())
+            val bottom = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
             val end = (width.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
-            d.drawLine(color, start, end, d.toPx(1))
+            drawScope.drawLine(color, start, end, drawScope.toPx(1))
             Unit
         }
 
         8 -> {
-            val d = p1 as DrawArea
+            val drawScope = p1 as DrawArea
             val color = AppColors.outline
             // Starts 30% down the height, so for a height of 80 the line runs from (0,24) to
             // (0,80) along the left edge.
-            val top = Float.fromBits((d.size() and 0xffffffffL).toInt()) * 0.3f
+            val top = Float.fromBits((drawScope.size() and 0xffffffffL).toInt()) * 0.3f
             val start = (0.0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
-            val bottom = Float.fromBits((d.size() and 0xffffffffL).toInt())
+            val bottom = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
             val end = (0.0f.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
-            d.drawLine(color, start, end, d.toPx(1))
+            drawScope.drawLine(color, start, end, drawScope.toPx(1))
             Unit
         }
 

@@ -46,10 +46,10 @@ class AnimatedStatusContent(
                     val s = composer as CompositionDriverImpl
                     s.startGroup(-902238517)
                     val shape = CornerShapes.rounded()
-                    val t36dp = Units.dp(36.0f, s)
-                    val t30dp = Units.sp(30.0f, s)
-                    val k = EmptyModifier.Instance
-                    val background = Decorations.background(k, ManagerStatusDefaults.DimTint, shape)
+                    val iconSize = Units.dp(36.0f, s)
+                    val fontSize = Units.sp(30.0f, s)
+                    val modifier = EmptyModifier.Instance
+                    val background = Decorations.background(modifier, ManagerStatusDefaults.DimTint, shape)
                     val border = Decorations.border(0.5f, ManagerStatusDefaults.MutedTint, background, shape)
                     val rowModifier = Sizes.height(border, Units.dp(76.0f, s))
                     // Adds 18dp vertical padding, then 18dp start and 24dp end padding, giving a
@@ -74,7 +74,7 @@ class AnimatedStatusContent(
                         Decorations.image(
                             Painters.painter(status.iconRes, s, 0),
                             null,
-                            Sizes.size(k, t36dp),
+                            Sizes.size(modifier, iconSize),
                             null,
                             null,
                             0f,
@@ -83,8 +83,8 @@ class AnimatedStatusContent(
                             56,
                             120
                         )
-                            LayoutOps.spacer(s, Sizes.width(k, Units.dp(18.0f, s)))
-                                Texts.text(status.message, null, ManagerStatusDefaults.StrongTint, t30dp, null, AppFonts.Body, 0L, null, 0L, 0, false, 0, 0, null, null, null, s, 1573248, 0, 262066)
+                            LayoutOps.spacer(s, Sizes.width(modifier, Units.dp(18.0f, s)))
+                                Texts.text(status.message, null, ManagerStatusDefaults.StrongTint, fontSize, null, AppFonts.Body, 0L, null, 0L, 0, false, 0, 0, null, null, null, s, 1573248, 0, 262066)
                     // The first endGroup(true) closes the row node started above; the second
                     // closes the group keyed by the branch.
                     s.endGroup(true)

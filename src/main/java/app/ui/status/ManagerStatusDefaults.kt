@@ -108,7 +108,7 @@ object ManagerStatusDefaults {
                 s.rememberSlot(slideInOffset)
             }
             val enterOffset = SlideOffset(slideInOffset as Function1<Any?, Any?>, 0)
-            val mediumEnter = EnterMotion(TransitionParts(null, SlideMotion(enterOffset, slideInSpec), null, null, null, 125))
+            val enterTransition = EnterMotion(TransitionParts(null, SlideMotion(enterOffset, slideInSpec), null, null, null, 125))
                 .plus(Fades.fadeIn(AnimationSpecs.tween(400, 2, EnterEasing), 2))
             val slideOutSpec = AnimationSpecs.tween(400, 2, ExitEasing)
             var slideOutOffset = s.rememberedSlot()
@@ -120,7 +120,7 @@ object ManagerStatusDefaults {
             Visibility.animated(
                 visible,
                 null,
-                mediumEnter,
+                enterTransition,
                 ExitMotion(TransitionParts(null, SlideMotion(exitOffset, slideOutSpec), null, null, null, 125))
                     .plus(Fades.fadeOut(AnimationSpecs.tween(400, 2, ExitEasing), 2)),
                 null,

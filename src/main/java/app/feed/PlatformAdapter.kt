@@ -98,31 +98,31 @@ class PlatformAdapter :
         // 5 values give 4 segments.
         val count = timePoints.size - 1
         val result = arrayOfNulls<Array<z.s_2>>(count)
-        var segmentType = 1
-        var segmentType2 = 1
+        var lastArcMode = 1
+        var mode = 1
 
         for (i in 0 until count) {
-            // segmentType remembers the last arc mode from 1, 2 or 3, while segmentType2 is the
-            // mode actually used; codes 0, 4 and 5 change only segmentType2, so a later 3 still
+            // lastArcMode remembers the last arc mode from 1, 2 or 3, while mode is the mode
+            // actually used; codes 0, 4 and 5 change only mode, so a later 3 still
             // toggles from the earlier arc mode.
             when (arcModes[i]) {
-                0 -> segmentType2 = 3
+                0 -> mode = 3
                 1 -> {
-                    segmentType = 1
-                    segmentType2 = segmentType
+                    lastArcMode = 1
+                    mode = lastArcMode
                 }
                 2 -> {
-                    segmentType = 2
-                    segmentType2 = segmentType
+                    lastArcMode = 2
+                    mode = lastArcMode
                 }
                 // 3 toggles between the two arc modes set by 1 and 2
                 3 -> {
-                    // With segmentType 1 this yields 2; with 2 it yields 1.
-                    segmentType = if (segmentType != 1) 1 else 2
-                    segmentType2 = segmentType
+                    // With lastArcMode 1 this yields 2; with 2 it yields 1.
+                    lastArcMode = if (lastArcMode != 1) 1 else 2
+                    mode = lastArcMode
                 }
-                4 -> segmentType2 = 4
-                5 -> segmentType2 = 5
+                4 -> mode = 4
+                5 -> mode = 5
             }
 
             val startValues = matrix[i]
@@ -130,7 +130,6 @@ class PlatformAdapter :
             val endValues = matrix[i + 1]
             val startTime = timePoints[i]
             val endTime = timePoints[i + 1]
-            val mode = segmentType2
             // Rounds up, so 4 values give 2 pairs and 5 values give 3; with an odd size the last
             // pair reads startValues[size], which is out of bounds.
             val pairCount = startValues.size / 2 + startValues.size % 2

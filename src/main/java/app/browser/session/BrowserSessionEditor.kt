@@ -326,8 +326,8 @@ class BrowserSessionEditor : D, p_2 {
         closed = false
     }
 
-    override fun seekMap(media: S2.B_2) {
-        (source as p_2).seekMap(media)
+    override fun seekMap(seekMap: S2.B_2) {
+        (source as p_2).seekMap(seekMap)
     }
 
     override fun track(id: Int, type: Int): H_2 {

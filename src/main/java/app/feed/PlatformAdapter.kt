@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
+import android.view.Window
 import android.view.autofill.AutofillManager
 import android.webkit.WebView
 
@@ -92,50 +93,49 @@ class PlatformAdapter :
         delegate = provider
     }
 
-    constructor(ints: IntArray, fs: FloatArray, matrix: Array<FloatArray>) {
-        // fs holds count + 1 values; segment i spans fs[i] to fs[i + 1], so 5 values give 4
-        // segments.
-        val count = fs.size - 1
+    constructor(arcModes: IntArray, timePoints: FloatArray, matrix: Array<FloatArray>) {
+        // timePoints holds count + 1 values; segment i spans timePoints[i] to timePoints[i + 1], so
+        // 5 values give 4 segments.
+        val count = timePoints.size - 1
         val result = arrayOfNulls<Array<z.s_2>>(count)
-        var segmentType = 1
-        var segmentType2 = 1
+        var lastArcMode = 1
+        var mode = 1
 
         for (i in 0 until count) {
-            // segmentType remembers the last arc mode from 1, 2 or 3, while segmentType2 is the
-            // mode actually used; codes 0, 4 and 5 change only segmentType2, so a later 3 still
+            // lastArcMode remembers the last arc mode from 1, 2 or 3, while mode is the mode
+            // actually used; codes 0, 4 and 5 change only mode, so a later 3 still
             // toggles from the earlier arc mode.
-            when (ints[i]) {
-                0 -> segmentType2 = 3
+            when (arcModes[i]) {
+                0 -> mode = 3
                 1 -> {
-                    segmentType = 1
-                    segmentType2 = segmentType
+                    lastArcMode = 1
+                    mode = lastArcMode
                 }
                 2 -> {
-                    segmentType = 2
-                    segmentType2 = segmentType
+                    lastArcMode = 2
+                    mode = lastArcMode
                 }
                 // 3 toggles between the two arc modes set by 1 and 2
                 3 -> {
-                    // With segmentType 1 this yields 2; with 2 it yields 1.
-                    segmentType = if (segmentType != 1) 1 else 2
-                    segmentType2 = segmentType
+                    // With lastArcMode 1 this yields 2; with 2 it yields 1.
+                    lastArcMode = if (lastArcMode != 1) 1 else 2
+                    mode = lastArcMode
                 }
-                4 -> segmentType2 = 4
-                5 -> segmentType2 = 5
+                4 -> mode = 4
+                5 -> mode = 5
             }
 
-            val pts = matrix[i]
+            val startValues = matrix[i]
             // matrix needs count + 1 rows, because each segment reads row i and row i + 1.
-            val pts2 = matrix[i + 1]
-            val float = fs[i]
-            val float2 = fs[i + 1]
-            val mode = segmentType2
+            val endValues = matrix[i + 1]
+            val startTime = timePoints[i]
+            val endTime = timePoints[i + 1]
             // Rounds up, so 4 values give 2 pairs and 5 values give 3; with an odd size the last
-            // pair reads pts[size], which is out of bounds.
-            val pairCount = pts.size / 2 + pts.size % 2
+            // pair reads startValues[size], which is out of bounds.
+            val pairCount = startValues.size / 2 + startValues.size % 2
             result[i] = Array(pairCount) { index ->
                 val offset = index * 2
-                z.s_2(mode, float, float2, pts[offset], pts[offset + 1], pts2[offset], pts2[offset + 1])
+                z.s_2(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1])
             }
         }
         delegate = result
@@ -187,7 +187,7 @@ class PlatformAdapter :
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, visible: Boolean) {
         // The call is only made on API 27 and above; on older versions the visibility change is
         // dropped.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (delegate as AutofillManager).notifyViewVisibilityChanged(view, virtualId, visible)
         }
     }
@@ -228,7 +228,7 @@ class PlatformAdapter :
             }
         } else if (fqName != null) {
             val parentName = fqName.b()
-            val fragment = listOf((delegate as Nb.d_2).c(parentName)).firstOrNull() as Ob.p_2?
+            val fragment = listOf((delegate as Nb.d_2).c(parentName)).firstOrNull()
             if (fragment != null) {
                 return fragment.j.d.v(javaClass.e(), javaClass)
             }
@@ -317,7 +317,7 @@ class PlatformAdapter :
             } else {
                 val toolbarListener = toolbar.f0
                 if (toolbarListener != null) {
-                    (toolbarListener as G_2).a.b.a.onMenuItemSelected(0, item)
+                    (toolbarListener as G_2).a.b.a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                 } else {
                     false
                 }

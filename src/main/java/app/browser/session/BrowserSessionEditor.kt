@@ -34,7 +34,6 @@ import java.util.UUID
 import r2.B_2
 import r2.y_2
 
-import td.m
 import td.z_2
 
 /**
@@ -121,7 +120,6 @@ class BrowserSessionEditor : D, p_2 {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", closed)
         intent.putExtras(Bundle())
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-        val maxApi = Build.VERSION.SDK_INT
         val locales = LocaleList.getAdjustedDefault()
         // The first adjusted default locale becomes the Accept-Language value, for example
         // "en-US"; with an empty locale list no header is added.
@@ -141,13 +139,13 @@ class BrowserSessionEditor : D, p_2 {
         }
         // The API 34 and API 36 blocks share one ActivityOptions: whichever runs first creates it,
         // so both settings end up in the same bundle.
-        if (maxApi >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (target == null) {
                 target = ActivityOptions.makeBasic()
             }
             E_2.l(target as ActivityOptions)
         }
-        if (maxApi >= 36) {
+        if (Build.VERSION.SDK_INT >= 36) {
             if (target == null) {
                 target = ActivityOptions.makeBasic()
             }
@@ -192,7 +190,7 @@ class BrowserSessionEditor : D, p_2 {
             val path = (source as d_2).d.get(index) as z_2
             val fileSystem = cache.p
             // Make sure the file exists before handing it out.
-            if (!(fileSystem as m).c(path)) {
+            if (!fileSystem.c(path)) {
                 L4.e_2.a(fileSystem.s(path))
             }
             return path
@@ -234,38 +232,38 @@ class BrowserSessionEditor : D, p_2 {
     }
 
     @Throws(D2.E_2::class)
-    override fun executeKeyRequest(called: UUID, inRecorder: u_2): ByteArray {
-        var substring: String? = inRecorder.b
+    override fun executeKeyRequest(uuid: UUID, request: u_2): ByteArray {
+        var url: String? = request.b
         // With closed set, the fixed URL in extra always replaces the URL from the request;
         // otherwise it is only a fallback for an empty one.
-        if (closed || TextUtils.isEmpty(substring)) {
-            substring = extra as String?
+        if (closed || TextUtils.isEmpty(url)) {
+            url = extra as String?
         }
-        if (!TextUtils.isEmpty(substring)) {
-            val capacity = HashMap<String, String>()
-            val playReady = C.PLAYREADY_UUID == called
+        if (!TextUtils.isEmpty(url)) {
+            val requestProperties = HashMap<String, String>()
+            val playReady = C.PLAYREADY_UUID == uuid
             // The content type depends on the DRM scheme: XML for PlayReady, JSON for ClearKey,
             // raw bytes for anything else.
-            capacity["Content-Type"] = if (playReady) {
+            requestProperties["Content-Type"] = if (playReady) {
                 "text/xml"
             } else {
-                if (C.CLEARKEY_UUID == called) "application/json" else "application/octet-stream"
+                if (C.CLEARKEY_UUID == uuid) "application/json" else "application/octet-stream"
             }
             if (playReady) {
-                capacity["SOAPAction"] =
+                requestProperties["SOAPAction"] =
                     "http://schemas.microsoft.com/DRM/2007/03/protocols/AcquireLicense"
             }
             // Shared headers are copied under a lock on the map and added after the defaults, so
             // they can override Content-Type.
             synchronized(target as HashMap<*, *>) {
                 @Suppress("UNCHECKED_CAST")
-                capacity.putAll(target as HashMap<String, String>)
+                requestProperties.putAll(target as HashMap<String, String>)
             }
             return e4.a_2.v(
                 (source as u2.o_2).createDataSource(),
-                substring,
-                inRecorder.a,
-                capacity
+                url,
+                request.a,
+                requestProperties
             )
         }
         // With no license URL at all, the call fails with an empty-URI data spec rather than
@@ -277,12 +275,12 @@ class BrowserSessionEditor : D, p_2 {
         throw D2.E_2(dataSpec, uri, o0_2.g, 0L, IllegalStateException("No license URL"))
     }
 
-    override fun executeProvisionRequest(called: UUID, inRecorder: w_2): ByteArray {
+    override fun executeProvisionRequest(uuid: UUID, request: w_2): ByteArray {
         // The signed request data is appended to the provisioning URL as a query parameter.
-        val string = inRecorder.b + "&signedRequest=" + B_2.p(inRecorder.a)
+        val url = request.b + "&signedRequest=" + B_2.p(request.a)
         return e4.a_2.v(
             (source as u2.o_2).createDataSource(),
-            string, null, Collections.emptyMap<String, String>()
+            url, null, Collections.emptyMap<String, String>()
         )
     }
 
@@ -328,15 +326,15 @@ class BrowserSessionEditor : D, p_2 {
         closed = false
     }
 
-    override fun seekMap(media: S2.B_2) {
-        (source as p_2).seekMap(media)
+    override fun seekMap(seekMap: S2.B_2) {
+        (source as p_2).seekMap(seekMap)
     }
 
     override fun track(id: Int, type: Int): H_2 {
         val session = source as p_2
         // Tracks of type 3 are wrapped once per id and cached; all other types go straight through
         // and set closed.
-        if (type != 3) {
+        if (type != C.TRACK_TYPE_TEXT) {
             closed = true
             return session.track(id, type)
         }

@@ -26,56 +26,55 @@ class AnimatedStatusContent(
     ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
-        pr: Any?,
-        pc: Any?,
-        pformat: Any?,
+        scope: Any?,
+        composer: Any?,
+        changed: Any?,
     ): Any? {
         when (tag) {
             // Tag 0 renders the status pill; any other tag renders the player bar from the same
             // holder.
             0 -> {
-                val pc = pc as CompositionDriver
                 val status = contentState.getValue() as ManagerStatus?
                 if (status == null) {
-                    val s = pc as CompositionDriverImpl
+                    val s = composer as CompositionDriverImpl
                     // The two group keys differ by one, so the null and non-null branches keep
                     // separate slot groups and do not reuse each other's state.
                     s.startGroup(-902238518)
                     s.endGroup(false)
                     Unit
                 } else {
-                    val s = pc as CompositionDriverImpl
+                    val s = composer as CompositionDriverImpl
                     s.startGroup(-902238517)
                     val shape = CornerShapes.rounded()
-                    val t36dp = Units.dp(36.0f, s)
-                    val t30dp = Units.sp(30.0f, s)
-                    val k = EmptyModifier.Instance
-                    val clip = Decorations.background(k, ManagerStatusDefaults.DimTint, shape)
-                    val border = Decorations.border(0.5f, ManagerStatusDefaults.MutedTint, clip, shape)
+                    val iconSize = Units.dp(36.0f, s)
+                    val fontSize = Units.sp(30.0f, s)
+                    val modifier = EmptyModifier.Instance
+                    val background = Decorations.background(modifier, ManagerStatusDefaults.DimTint, shape)
+                    val border = Decorations.border(0.5f, ManagerStatusDefaults.MutedTint, background, shape)
                     val rowModifier = Sizes.height(border, Units.dp(76.0f, s))
                     // Adds 18dp vertical padding, then 18dp start and 24dp end padding, giving a
                     // 76dp-high row with a roomier trailing side.
-                    val colModifier = LayoutOps.padSides(LayoutOps.padAxes(0.0f, Units.dp(18.0f, s), 1, rowModifier), Units.dp(18.0f, s), 0f, Units.dp(24.0f, s), 0f, 10)
+                    val paddedModifier = LayoutOps.padSides(LayoutOps.padAxes(0.0f, Units.dp(18.0f, s), 1, rowModifier), Units.dp(18.0f, s), 0f, Units.dp(24.0f, s), 0f, 10)
                     val alignment = Alignments.CenterVertically
                     val arrangement = Arrangements.Start
-                    val colContent = RowLayout.measurePolicy(arrangement, alignment, s, 54)
-                    val capturedViewSnapshot = s.keyHash.hashCode()
-                    val b = s.currentLocals()
-                    val composedModifier = Modifiers.materialize(s, colModifier)
-                    val emit = NodeOps.factory
+                    val rowPolicy = RowLayout.measurePolicy(arrangement, alignment, s, 54)
+                    val keyHash = s.keyHash.hashCode()
+                    val compositionLocalMap = s.currentLocals()
+                    val composedModifier = Modifiers.materialize(s, paddedModifier)
+                    val factory = NodeOps.factory
                     // The node is created on first insertion and reused on recomposition; its
                     // properties are reapplied after either path.
                     s.startNode()
-                    if (s.inserting) s.createNode(emit) else s.reuseNode()
-                    RuntimeOps.applyToNode(s, NodeOps.setMeasurePolicy, colContent)
-                    RuntimeOps.applyToNode(s, NodeOps.setLocals, b)
-                    RuntimeOps.applyKeyHash(s, capturedViewSnapshot, NodeOps.setKeyHash)
+                    if (s.inserting) s.createNode(factory) else s.reuseNode()
+                    RuntimeOps.applyToNode(s, NodeOps.setMeasurePolicy, rowPolicy)
+                    RuntimeOps.applyToNode(s, NodeOps.setLocals, compositionLocalMap)
+                    RuntimeOps.applyKeyHash(s, keyHash, NodeOps.setKeyHash)
                     RuntimeOps.attachNode(s, NodeOps.onAttach)
                     RuntimeOps.applyToNode(s, NodeOps.setModifier, composedModifier)
                         Decorations.image(
                             Painters.painter(status.iconRes, s, 0),
                             null,
-                            Sizes.size(k, t36dp),
+                            Sizes.size(modifier, iconSize),
                             null,
                             null,
                             0f,
@@ -84,8 +83,8 @@ class AnimatedStatusContent(
                             56,
                             120
                         )
-                            LayoutOps.spacer(s, Sizes.width(k, Units.dp(18.0f, s)))
-                                Texts.text(status.message, null, ManagerStatusDefaults.StrongTint, t30dp, null, AppFonts.Body, 0L, null, 0L, 0, false, 0, 0, null, null, null, s, 1573248, 0, 262066)
+                            LayoutOps.spacer(s, Sizes.width(modifier, Units.dp(18.0f, s)))
+                                Texts.text(status.message, null, ManagerStatusDefaults.StrongTint, fontSize, null, AppFonts.Body, 0L, null, 0L, 0, false, 0, 0, null, null, null, s, 1573248, 0, 262066)
                     // The first endGroup(true) closes the row node started above; the second
                     // closes the group keyed by the branch.
                     s.endGroup(true)
@@ -94,10 +93,9 @@ class AnimatedStatusContent(
                 Unit
             }
             else -> {
-                val pc = pc as CompositionDriver
                 // Casting throws if this instance is built with a holder that does not contain a
                 // PlayerState.
-                PlayerBar.show(contentState.getValue() as PlayerState, null, pc, 0)
+                PlayerBar.show(contentState.getValue() as PlayerState, null, composer as CompositionDriver, 0)
             }
         }
         return Unit

@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Restarts the hide timer when count is positive; enabled is passed as the first
+ * Restarts the hide timer when count is positive; isAd is passed as the first
  * scheduleHideControls argument.
  */
 public final class RunIfPositiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
-    public final boolean enabled;
+    public final boolean isAd;
     public final CoroutineScope scope;
-    public final X.a0_2 stateA;
-    public final X.a0_2 stateB;
-    public final X.a0_2 stateC;
+    public final X.a0_2 visibleState;
+    public final X.a0_2 hideJob;
+    public final X.a0_2 overlayState;
 
-    public RunIfPositiveCoroutine(int count, boolean enabled, CoroutineScope scope, X.a0_2 stateA, X.a0_2 stateB, X.a0_2 stateC, Continuation completion) {
+    public RunIfPositiveCoroutine(int count, boolean isAd, CoroutineScope scope, X.a0_2 visibleState, X.a0_2 hideJob, X.a0_2 overlayState, Continuation completion) {
         super(2, completion);
         this.count = count;
-        this.enabled = enabled;
+        this.isAd = isAd;
         this.scope = scope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.visibleState = visibleState;
+        this.hideJob = hideJob;
+        this.overlayState = overlayState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RunIfPositiveCoroutine(this.count, this.enabled, this.scope, this.stateA, this.stateB, this.stateC, completion);
+        return new RunIfPositiveCoroutine(this.count, this.isAd, this.scope, this.visibleState, this.hideJob, this.overlayState, completion);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RunIfPositiveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.count > 0) {
-            PlayerScreenKt.scheduleHideControls(this.enabled, this.scope, this.stateA, this.stateB, this.stateC);
+            PlayerScreenKt.scheduleHideControls(this.isAd, this.scope, this.visibleState, this.hideJob, this.overlayState);
         }
         return Unit.INSTANCE;
     }

@@ -15,24 +15,24 @@ public final class ShowIfEnabledCoroutine extends SuspendLambda implements Funct
     public final int count;
     public final boolean isAd;
     public final CoroutineScope scope;
-    public final X.a0_2 stateA;
-    public final X.a0_2 stateB;
-    public final X.a0_2 stateC;
+    public final X.a0_2 visibleState;
+    public final X.a0_2 hideJob;
+    public final X.a0_2 overlayState;
 
-    public ShowIfEnabledCoroutine(boolean enabled, int count, boolean isAd, CoroutineScope scope, X.a0_2 stateA, X.a0_2 stateB, X.a0_2 stateC, Continuation completion) {
+    public ShowIfEnabledCoroutine(boolean enabled, int count, boolean isAd, CoroutineScope scope, X.a0_2 visibleState, X.a0_2 hideJob, X.a0_2 overlayState, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.count = count;
         this.isAd = isAd;
         this.scope = scope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.visibleState = visibleState;
+        this.hideJob = hideJob;
+        this.overlayState = overlayState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ShowIfEnabledCoroutine(this.enabled, this.count, this.isAd, this.scope, this.stateA, this.stateB, this.stateC, completion);
+        return new ShowIfEnabledCoroutine(this.enabled, this.count, this.isAd, this.scope, this.visibleState, this.hideJob, this.overlayState, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ShowIfEnabledCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         if (this.enabled && this.count > 0) {
             // Argument order matches the other scheduleHideControls callers.
-            PlayerScreenKt.scheduleHideControls(this.isAd, this.scope, this.stateA, this.stateB, this.stateC);
+            PlayerScreenKt.scheduleHideControls(this.isAd, this.scope, this.visibleState, this.hideJob, this.overlayState);
         }
         return Unit.INSTANCE;
     }

@@ -13,23 +13,23 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProcessStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isAd;
-    public final X.a0_2 stateFlow;
-    public final X.a0_2 callbackState;
+    public final X.a0_2 overlayState;
+    public final X.a0_2 hideJob;
     public final X.a0_2 visibleState;
     public final CoroutineScope scope;
 
-    public ProcessStateCoroutine(boolean isAd, X.a0_2 stateFlow, X.a0_2 callbackState, X.a0_2 visibleState, CoroutineScope scope, Continuation completion) {
+    public ProcessStateCoroutine(boolean isAd, X.a0_2 overlayState, X.a0_2 hideJob, X.a0_2 visibleState, CoroutineScope scope, Continuation completion) {
         super(2, completion);
         this.isAd = isAd;
-        this.stateFlow = stateFlow;
-        this.callbackState = callbackState;
+        this.overlayState = overlayState;
+        this.hideJob = hideJob;
         this.visibleState = visibleState;
         this.scope = scope;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ProcessStateCoroutine(this.isAd, this.stateFlow, this.callbackState, this.visibleState, this.scope, completion);
+        return new ProcessStateCoroutine(this.isAd, this.overlayState, this.hideJob, this.visibleState, this.scope, completion);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ProcessStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (((OverlayState) this.stateFlow.getValue()).isOpen) {
-            Fc.g0_2 job = (Fc.g0_2)this.callbackState.getValue();
+        if (((OverlayState) this.overlayState.getValue()).isOpen) {
+            Fc.g0_2 job = (Fc.g0_2)this.hideJob.getValue();
             if (job != null) {
                 // A null job means no timer is pending, so there is nothing to cancel.
                 job.b(null);
             }
         } else if (PlayerScreenKt.isControlsVisible(this.visibleState) && !this.isAd) {
-            PlayerScreenKt.scheduleHideControls(this.isAd, this.scope, this.visibleState, this.callbackState, this.stateFlow);
+            PlayerScreenKt.scheduleHideControls(this.isAd, this.scope, this.visibleState, this.hideJob, this.overlayState);
         }
         return Unit.INSTANCE;
     }

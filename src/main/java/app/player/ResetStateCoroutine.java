@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final X.a0_2 isShowing;
-    public final X.a0_2 stateFlow;
-    public final X.a0_2 controlsState;
+    public final X.a0_2 overlayState;
+    public final X.a0_2 focusArea;
 
-    public ResetStateCoroutine(X.a0_2 isShowing, X.a0_2 stateFlow, X.a0_2 controlsState, Continuation completion) {
+    public ResetStateCoroutine(X.a0_2 isShowing, X.a0_2 overlayState, X.a0_2 focusArea, Continuation completion) {
         super(2, completion);
         this.isShowing = isShowing;
-        this.stateFlow = stateFlow;
-        this.controlsState = controlsState;
+        this.overlayState = overlayState;
+        this.focusArea = focusArea;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ResetStateCoroutine(this.isShowing, this.stateFlow, this.controlsState, completion);
+        return new ResetStateCoroutine(this.isShowing, this.overlayState, this.focusArea, completion);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (!((Boolean) this.isShowing.getValue()).booleanValue() && ((OverlayState) this.stateFlow.getValue()).isOpen) {
-            PlayerScreenKt.closeOverlay(this.stateFlow, this.controlsState);
+        if (!((Boolean) this.isShowing.getValue()).booleanValue() && ((OverlayState) this.overlayState.getValue()).isOpen) {
+            PlayerScreenKt.closeOverlay(this.overlayState, this.focusArea);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps one PlayerContent call for re-invocation; themeColor and styleRes are not forwarded as
- * values but become the two trailing flag words.
+ * Wraps one PlayerContent call for re-invocation; its changed flags, changed and changed1, are not
+ * forwarded as they are but become the two trailing flag words.
  */
 public final class PlayerScreenContent implements Function2 {
     public final l0.n_2 player;
@@ -36,15 +36,15 @@ public final class PlayerScreenContent implements Function2 {
     public final float scale;
     public final boolean showCaptions;
     public final boolean forceLandscape;
-    public final int themeColor;
-    public final int styleRes;
+    public final int changed;
+    public final int changed1;
 
     /**
      * Parameter order mirrors PlayerContent, so reordering here must be matched in invoke.
      */
     public PlayerScreenContent(l0.n_2 player, PlaybackInfo settings, boolean isFullscreen, int width, int height, boolean showAds, Function0 onBack, q0.w_2 controller, boolean showControls,
             Function0 onSeek, Function1 onTrackChange, Function1 onError, boolean loading, boolean isMuted, Function0 onPlay, Function0 onPause, Function1 onStateChange, Function0 onLoad, Function0 onReady,
-            boolean isLive, int topPadding, boolean isTablet, int index, float scale, boolean showCaptions, boolean forceLandscape, int themeColor, int styleRes) {
+            boolean isLive, int topPadding, boolean isTablet, int index, float scale, boolean showCaptions, boolean forceLandscape, int changed, int changed1) {
         this.player = player;
         this.settings = settings;
         this.isFullscreen = isFullscreen;
@@ -71,17 +71,17 @@ public final class PlayerScreenContent implements Function2 {
         this.scale = scale;
         this.showCaptions = showCaptions;
         this.forceLandscape = forceLandscape;
-        this.themeColor = themeColor;
-        this.styleRes = styleRes;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The lowest bit is forced on before passing through X.t.H; for example themeColor 4
+        // The lowest bit is forced on before passing through X.t.H; for example changed 4
         // becomes 5.
-        int flags = X.t.H(this.themeColor | 1);
-        // Unlike the first flag word, styleRes is passed as is, with no bit forced on.
-        int flags2 = X.t.H(this.styleRes);
+        int flags = X.t.H(this.changed | 1);
+        // Unlike the first flag word, changed1 is passed as is, with no bit forced on.
+        int flags2 = X.t.H(this.changed1);
         // Only the first twenty-six captured values are forwarded; the order must match
         // PlayerContent's parameters.
         PlayerScreenKt.PlayerContent(this.player, this.settings, this.isFullscreen, this.width, this.height, this.showAds, this.onBack, this.controller, this.showControls, this.onSeek, this.onTrackChange, this.onError, this.loading, this.isMuted, this.onPlay, this.onPause, this.onStateChange, this.onLoad, this.onReady, this.isLive, this.topPadding, this.isTablet, this.index, this.scale, this.showCaptions, this.forceLandscape, (X.n_2)composer, flags, flags2);

@@ -25,19 +25,23 @@ public final class ControlsTapHandler implements Function0 {
     public final Object onRetry;
     public final Object lastState;
 
-    public ControlsTapHandler(Function1 onAction, Function0 onToggle, q0.w_2 controller, X.a0_2 expandedState, X.a0_2 settingsState, boolean isAd, CoroutineScope retryCounter, X.a0_2 enabledState,
-            X.a0_2 onRetry, X.a0_2 lastState) {
+    /**
+     * Mode 0 constructor; the fields keep their mode 1 names, so here expandedState holds the
+     * playback state, settingsState the focus area and retryCounter the coroutine scope.
+     */
+    public ControlsTapHandler(Function1 onSeek, Function0 onResume, q0.w_2 controller, X.a0_2 playbackState, X.a0_2 focusArea, boolean isAd, CoroutineScope scope, X.a0_2 visibleState,
+            X.a0_2 hideJob, X.a0_2 overlayState) {
         this.mode = 0;
-        this.onAction = onAction;
-        this.onToggle = onToggle;
+        this.onAction = onSeek;
+        this.onToggle = onResume;
         this.controller = controller;
-        this.expandedState = expandedState;
-        this.settingsState = settingsState;
+        this.expandedState = playbackState;
+        this.settingsState = focusArea;
         this.isAd = isAd;
-        this.retryCounter = retryCounter;
-        this.enabledState = enabledState;
-        this.onRetry = onRetry;
-        this.lastState = lastState;
+        this.retryCounter = scope;
+        this.enabledState = visibleState;
+        this.onRetry = hideJob;
+        this.lastState = overlayState;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ControlsTapHandler implements Function0 {
                         q0.w_2.a(this.controller);
                     } else if (this.isAd) {
                         this.onToggle.invoke();
-                    } else if ((MediaItem)this.onAction != null) {
+                    } else if (this.onAction != null) {
                         ((Function0)this.onRetry).invoke();
                         // Each retry increments the counter by one so observers of it see a fresh
                         // value.

@@ -9,7 +9,6 @@ public abstract class TextStyleMerger {
 
     static {
         DEFAULT_INT = 0;
-        g1.u_2[] types = g1.s_2.b;
         DEFAULT_LONG = g1.s_2.c;
     }
 
@@ -18,7 +17,6 @@ public abstract class TextStyleMerger {
         // Returns the same instance when no argument changes anything, so callers can detect a
         // no-op merge by identity.
         if (newFontWeight == 0 || newFontWeight == style.a) {
-            g1.u_2[] types = g1.s_2.b;
             // Font family, synthesis and platform style are compared with equals, so equal but
             // distinct objects still count as unchanged.
             if (((newFontSize & 0xff00000000L) == 0L || g1.s_2.a(newFontSize, style.c))
@@ -32,7 +30,6 @@ public abstract class TextStyleMerger {
                 return style;
             }
         }
-        g1.u_2[] types = g1.s_2.b;
         long fontSize = (newFontSize & 0xff00000000L) == 0L ? style.c : newFontSize;
         f1.q_2 fontFamily = newFontFamily == null ? style.d : newFontFamily;
         int fontWeight = newFontWeight == 0 ? style.a : newFontWeight;

@@ -2,10 +2,6 @@
 package g1
 
 object s_2 {
-    // Unspecified, sp and em.
-    @JvmField
-    val b: Array<u_2> = arrayOf(u_2(0L), u_2(0x100000000L), u_2(0x200000000L))
-
     // Unspecified: clear type bits and a NaN value.
     @JvmField
     val c: Long = 0x7fc00000L

@@ -44,8 +44,7 @@ public final class CheckIconsCoroutine extends SuspendLambda implements Function
             if (this.iconState.getValue() == FocusArea.TOP_ICONS) {
                 // Assumes items has at least three entries; fewer throws
                 // IndexOutOfBoundsException.
-                Object requester = this.items.get(2);
-                q0.w_2.a(((q0.w_2)requester));
+                q0.w_2.a((q0.w_2) this.items.get(2));
             }
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public abstract class TextSaverRegistry {
     public static final Sd.a_2 saverM;
     public static final Sd.a_2 saverN;
     public static final Sd.a_2 saverO;
-    public static final ValueSaverAdapter saverP;
+    public static final ValueSaverAdapter colorSaver;
     public static final ValueSaverAdapter saverQ;
     public static final ValueSaverAdapter saverR;
     public static final ValueSaverAdapter saverS;
@@ -61,7 +61,7 @@ public abstract class TextSaverRegistry {
         saverO = new Sd.a_2(20, new T0_2(26), new w_2(6), false);
         // This saver uses the ColorSaverFunction singleton, which turns one colour value into
         // FALSE.
-        saverP = new ValueSaverAdapter(ColorSaverFunction.INSTANCE, z_2.a);
+        colorSaver = new ValueSaverAdapter(ColorSaverFunction.INSTANCE, z_2.a);
         saverQ = new ValueSaverAdapter(new T0_2(27), new w_2(7));
         saverR = new ValueSaverAdapter(new T0_2(28), new w_2(9));
         saverS = new ValueSaverAdapter(new T0_2(29), new w_2(10));

@@ -22,9 +22,9 @@ class TextHelpersTest {
     fun coloursAreSavedAsArgbOrFalseForTheUnspecifiedValue() {
         val red = s0.s_2(0xFFFF0000L shl 32)
         assertEquals(false, ColorSaverFunction.INSTANCE.invoke(scope, s0.s_2(16L)))
-        assertSame(ColorSaverFunction.INSTANCE, TextSaverRegistry.saverP.save)
-        assertEquals(0xFFFF0000L.toInt(), TextSaverRegistry.saveOrFalse(red, TextSaverRegistry.saverP, scope))
-        assertEquals(false, TextSaverRegistry.saveOrFalse(null, TextSaverRegistry.saverP, scope))
+        assertSame(ColorSaverFunction.INSTANCE, TextSaverRegistry.colorSaver.save)
+        assertEquals(0xFFFF0000L.toInt(), TextSaverRegistry.saveOrFalse(red, TextSaverRegistry.colorSaver, scope))
+        assertEquals(false, TextSaverRegistry.saveOrFalse(null, TextSaverRegistry.colorSaver, scope))
         val savesNull = ValueSaverAdapter(object : ib.n_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? = null
         }, V0.z_2.a)

@@ -17,20 +17,20 @@ public final class CloseRequestCoroutine extends SuspendLambda implements Functi
     public final q0.w_2 controller;
     public final X.a0_2 expanded;
     public final X.a0_2 isLive;
-    public final X.a0_2 closeState;
+    public final X.a0_2 panelState;
 
-    public CloseRequestCoroutine(List items, q0.w_2 controller, X.a0_2 expanded, X.a0_2 isLive, X.a0_2 closeState, Continuation completion) {
+    public CloseRequestCoroutine(List items, q0.w_2 controller, X.a0_2 expanded, X.a0_2 isLive, X.a0_2 panelState, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.controller = controller;
         this.expanded = expanded;
         this.isLive = isLive;
-        this.closeState = closeState;
+        this.panelState = panelState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CloseRequestCoroutine(this.items, this.controller, this.expanded, this.isLive, this.closeState, completion);
+        return new CloseRequestCoroutine(this.items, this.controller, this.expanded, this.isLive, this.panelState, completion);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CloseRequestCoroutine extends SuspendLambda implements Functi
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
             if (this.items.isEmpty()) {
                 this.expanded.setValue(Boolean.FALSE);
-            } else if (((Boolean) this.isLive.getValue()).booleanValue() && this.closeState.getValue() == PanelValue.CLOSED) {
+            } else if (((Boolean) this.isLive.getValue()).booleanValue() && this.panelState.getValue() == PanelValue.CLOSED) {
                 // Focus is moved before collapsing so it does not stay on a control being hidden.
                 q0.w_2.a(this.controller);
                 this.expanded.setValue(Boolean.FALSE);

@@ -54,10 +54,9 @@ public final class AuthHeaderInterceptor implements v {
         }
         // Device headers go only on requests that carry a token and are not health checks.
         if (!isHealthCheck && token != null && !p_2.W0(token)) {
-            MixpanelManager session = this.sessionInfo;
             builder.c("x-device-platform", "bsl_androidtv");
-            builder.c("x-session-id", session.getSessionId());
-            DeviceIdentity identity = session.deviceIdentity;
+            builder.c("x-session-id", this.sessionInfo.getSessionId());
+            DeviceIdentity identity = this.sessionInfo.deviceIdentity;
             String deviceId = identity != null ? identity.getDeviceId() : null;
             if (deviceId != null && !p_2.W0(deviceId)) {
                 builder.c("x-device-id", deviceId);

@@ -32,9 +32,8 @@ public final class PlayerInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ScreenTracker viewModel = this.viewModel;
         // The flag value 3 means the default context and start mode are used for the launched job.
-        Fc.D.v(androidx.lifecycle.Z_2.h(viewModel), null, new TrackerStartCoroutine(viewModel, null), 3);
+        Fc.D.v(androidx.lifecycle.Z_2.h(this.viewModel), null, new TrackerStartCoroutine(this.viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

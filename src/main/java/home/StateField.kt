@@ -1,6 +1,5 @@
 package home
 
-import flow.ObservableState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A screen state field: its observable state, typed loosely as its readers cast it. */
@@ -9,8 +8,8 @@ class StateField<T>(initial: T) {
 
     @Suppress("UNCHECKED_CAST")
     var value: T
-        get() = (state as ObservableState<T>).value
+        get() = (state as MutableStateFlow<T>).value
         set(value) {
-            (state as ObservableState<T>).value = value
+            (state as MutableStateFlow<T>).value = value
         }
 }

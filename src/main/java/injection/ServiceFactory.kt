@@ -1,7 +1,7 @@
 package injection
 
-import flow.FlowSharing
-import flow.SharingPolicy
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 import data.EventPipeline
 import data.NetworkClient
@@ -100,12 +100,12 @@ class ServiceFactory(
                 appComponent.mixpanelManager.get()
                 val settings = ActivityLifecycleSettings()
                 // Start sharing each debug setting with its initial value
-                FlowSharing.shareState(debugSettingsRepository.sessionTimeout, Z_2.h(settings), SharingPolicy.of(2), 16)
-                // Each debug setting is shared with the same policy code and its own initial
+                debugSettingsRepository.sessionTimeout.stateIn(Z_2.h(settings), SharingStarted.WhileSubscribed(), 16)
+                // Each debug setting is shared with the same policy and its own initial
                 // value: 16, 60, true, and the devMode default.
-                FlowSharing.shareState(debugSettingsRepository.inactivityTimeout, Z_2.h(settings), SharingPolicy.of(2), 60)
-                FlowSharing.shareState(debugSettingsRepository.loggingEnabled, Z_2.h(settings), SharingPolicy.of(2), true)
-                FlowSharing.shareState(debugSettingsRepository.devMode, Z_2.h(settings), SharingPolicy.of(2), DebugDefaults.devMode)
+                debugSettingsRepository.inactivityTimeout.stateIn(Z_2.h(settings), SharingStarted.WhileSubscribed(), 60)
+                debugSettingsRepository.loggingEnabled.stateIn(Z_2.h(settings), SharingStarted.WhileSubscribed(), true)
+                debugSettingsRepository.devMode.stateIn(Z_2.h(settings), SharingStarted.WhileSubscribed(), DebugDefaults.devMode)
                 settings
             }
 

@@ -23,12 +23,12 @@ import coroutines.ErrorHandler
 import deeplink.DeepLinkEffect
 import app.deeplink.DeepLinkViewModel
 import effects.DisposableResult
-import flow.ObservableState
 import handoff.PendingDispatch
 import home.LoadCategoryState
 import home.ProgramViewModel
 import kotlin.jvm.internal.v
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import linking.EntryChannel
 import linkstate.DeepLinkRegistry
 import linkstate.DeepLinkState
@@ -206,7 +206,7 @@ class b_2(
         15 -> {
             val this_ = result as ProgramItem
             val this_View = this.firstCapture as ProgramViewModel
-            val tag = ((this_View.category.state as ObservableState<*>).value as LoadCategoryState).tag
+            val tag = ((this_View.category.state as MutableStateFlow<*>).value as LoadCategoryState).tag
             // tag.contains(..., false) is case-sensitive; a null tag counts as containing neither.
             val selectedSession = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
@@ -220,7 +220,7 @@ class b_2(
         16 -> {
             val this_ = result as ProgramItem
             val this_View = this.firstCapture as ProgramPresenter
-            val tag = ((this_View.category.state as ObservableState<*>).value as CategoryState).tag
+            val tag = ((this_View.category.state as MutableStateFlow<*>).value as CategoryState).tag
             val selectedSession = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
                     || !this_.isSubscribed || this_.isLocked

@@ -26,10 +26,10 @@ import com.theoplayer.android.internal.player.track.texttrack.cue.e_2
 import com.theoplayer.android.internal.player.track.texttrack.d_2
 import composition.TrackedLambda
 import coroutines.CoroutineScopes
-import flow.ObservableState
 import handles.Handle
 import home.ProgramLoader
 import home.ProgramViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import lazylist.ListScope
 import app.player.EventSender
 import player.PlayerEventListener
@@ -117,7 +117,7 @@ class c_2(
                 val this_ = this.capture as ProgramViewModel
                 val programId = item.programId
                 // Loading runs only for a non-blank program id while playAll holds true.
-                if (!programId.isBlank() && (this_.playAll.state as ObservableState<*>).value as Boolean) {
+                if (!programId.isBlank() && (this_.playAll.state as MutableStateFlow<*>).value as Boolean) {
                     val adjacent = ProgramLoader(this_, programId, null)
                     CoroutineScopes.launch(this_.viewModelScope, null, adjacent, 3)
                 }

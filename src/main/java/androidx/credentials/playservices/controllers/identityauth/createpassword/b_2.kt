@@ -18,7 +18,6 @@ import com.theoplayer.android.api.contentprotection.LicenseResponseCallback
 import com.theoplayer.android.api.contentprotection.Response
 import com.theoplayer.android.internal.drm.d_2
 import com.theoplayer.android.internal.view.e_2
-import coroutines.CoroutineScopes
 import coroutines.ErrorHandler
 import deeplink.DeepLinkEffect
 import app.deeplink.DeepLinkViewModel
@@ -29,6 +28,7 @@ import home.ProgramViewModel
 import kotlin.jvm.internal.v
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import linking.EntryChannel
 import linkstate.DeepLinkRegistry
 import linkstate.DeepLinkState
@@ -238,16 +238,10 @@ class b_2(
             DisposableResult(11, self, entry)
         }
 
-        // Launches the collector in the given scope; the final 1 is passed straight to
-        // CoroutineScopes.launch.
+        // Launches the collector in the given scope.
         18 -> {
             val lambda = ResultCollector<Any?>(this.secondCapture as Holder<Any?>, null)
-            CoroutineScopes.launch(
-                firstCapture as CoroutineScope,
-                null,
-                lambda,
-                1,
-            )
+            (firstCapture as CoroutineScope).launch(block = lambda)
             DeepLinkEffect(2)
         }
 

@@ -25,11 +25,11 @@ import com.theoplayer.android.internal.player.m
 import com.theoplayer.android.internal.player.track.texttrack.cue.e_2
 import com.theoplayer.android.internal.player.track.texttrack.d_2
 import composition.TrackedLambda
-import coroutines.CoroutineScopes
 import handles.Handle
 import home.ProgramLoader
 import home.ProgramViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import lazylist.ListScope
 import app.player.EventSender
 import player.PlayerEventListener
@@ -119,7 +119,7 @@ class c_2(
                 // Loading runs only for a non-blank program id while playAll holds true.
                 if (!programId.isBlank() && (this_.playAll.state as MutableStateFlow<*>).value as Boolean) {
                     val adjacent = ProgramLoader(this_, programId, null)
-                    CoroutineScopes.launch(this_.viewModelScope, null, adjacent, 3)
+                    this_.viewModelScope.launch(block = adjacent)
                 }
                 kotlin.Unit
             }

@@ -1,8 +1,10 @@
 package injection
 
-import coroutines.CoroutineSupport
-import dispatch.BackgroundDispatcher
-import contexts.ContextOps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import android.app.Activity
 import android.app.Application
@@ -42,11 +44,9 @@ class ActivityLifecycleHandler(
                 tracker.reconnectAttempts = 0
                 // A new Job is created for each foreground period so that cancelling it on
                 // background does not affect later sessions.
-                val scope = CoroutineSupport.scopeOf(
-                    ContextOps.combine(CoroutineSupport.newJob(), BackgroundDispatcher.instance)
-                )
+                val scope = CoroutineScope(Job() + Dispatchers.IO)
                 tracker.scope = scope
-                CoroutineSupport.launch(scope, null, ConnectionTask(tracker, null), 3)
+                scope.launch(block = ConnectionTask(tracker, null))
             }
         }
         // The counter is incremented after the zero check so that only the first activity triggers
@@ -73,7 +73,7 @@ class ActivityLifecycleHandler(
             // afterwards lets the next foreground transition start the tracker again.
             tracker.socket?.close(1000, "App moved to background")
             tracker.socket = null
-            tracker.scope?.let { CoroutineSupport.cancel(it, null) }
+            tracker.scope?.cancel()
             tracker.scope = null
         }
     }

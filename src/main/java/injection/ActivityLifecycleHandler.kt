@@ -10,7 +10,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import kotlin.jvm.internal.t
+import kotlin.jvm.internal.Ref
 
 import sessions.ConnectionTask
 import sessions.SessionTracker
@@ -22,7 +22,7 @@ import sessions.SessionTracker
  * starts or stops the session tracker accordingly.
  */
 class ActivityLifecycleHandler(
-    private val startedCounter: t,
+    private val startedCounter: Ref.IntRef,
     private val sessionTracker: SessionTracker
 ) : Application.ActivityLifecycleCallbacks {
 
@@ -37,7 +37,7 @@ class ActivityLifecycleHandler(
      */
     override fun onActivityStarted(activity: Activity) {
         // Only start the tracker when the first activity starts (app goes to foreground)
-        if (startedCounter.a == 0) {
+        if (startedCounter.element == 0) {
             val tracker = sessionTracker
             if (tracker.scope == null) {
                 tracker.isInBackground = false
@@ -51,7 +51,7 @@ class ActivityLifecycleHandler(
         }
         // The counter is incremented after the zero check so that only the first activity triggers
         // the start.
-        startedCounter.a = startedCounter.a + 1
+        startedCounter.element = startedCounter.element + 1
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -64,9 +64,9 @@ class ActivityLifecycleHandler(
 
     override fun onActivityStopped(activity: Activity) {
         // Clamping at zero keeps the count consistent if a stop arrives without a matching start.
-        startedCounter.a = (startedCounter.a - 1).coerceAtLeast(0)
+        startedCounter.element = (startedCounter.element - 1).coerceAtLeast(0)
         // Only stop the tracker when the last activity stops (app goes to background)
-        if (startedCounter.a == 0) {
+        if (startedCounter.element == 0) {
             val tracker = sessionTracker
             tracker.isInBackground = true
             // Close code 1000 is the normal-closure code for WebSocket. Clearing socket and scope

@@ -8,7 +8,7 @@ import com.clerk.api.network.model.environment.Environment
 import injection.ActivityLifecycleHandler
 import injection.AppComponent
 import injection.appModule
-import kotlin.jvm.internal.t
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.startKoin
@@ -27,7 +27,7 @@ class TvApplication : Application() {
         super.onCreate()
         appComponent = AppComponent(this)
         startKoin { modules(appModule(appComponent)) }
-        registerActivityLifecycleCallbacks(ActivityLifecycleHandler(t(), appComponent.sessionTracker.get()))
+        registerActivityLifecycleCallbacks(ActivityLifecycleHandler(Ref.IntRef(), appComponent.sessionTracker.get()))
         val publishableKey = System.getProperty("clerk.publishableKey", "pk_test_placeholder")
         val baseUrl = System.getProperty("clerk.baseUrl", BackendClient.baseUrl)
         MainScope().launch {

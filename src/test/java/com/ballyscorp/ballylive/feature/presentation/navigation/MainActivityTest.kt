@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import backend.BackendServer
 import com.ballyscorp.ballylive.TvApplication
 import injection.ActivityLifecycleHandler
-import kotlin.jvm.internal.t
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,13 +70,13 @@ class MainActivityTest {
         assertEquals(listOf(true, null, null, 2), listOf(tracker.isInBackground, tracker.scope, tracker.socket, sessions.opened.get()))
 
         // A stop without a start keeps the count at zero, so the next start opens the socket again.
-        val counter = t()
+        val counter = Ref.IntRef()
         val handler = ActivityLifecycleHandler(counter, tracker)
         handler.onActivityStopped(first.get())
-        assertEquals(0, counter.a)
+        assertEquals(0, counter.element)
         handler.onActivityStarted(first.get())
         until { sessions.opened.get() == 3 }
-        assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.a))
+        assertEquals(listOf(false, 1), listOf(tracker.isInBackground, counter.element))
         handler.onActivityStopped(first.get())
     }
 

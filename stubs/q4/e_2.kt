@@ -2,7 +2,7 @@
 // what it was built from.
 package q4
 
-import di.Provider
+import javax.inject.Provider
 
 class e_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) : Provider<List<Any?>> {
     override fun get(): List<Any?> = listOf(a, b, c).map { if (it is Provider<*>) it.get() else it }

@@ -1,7 +1,7 @@
 // Stand-in for the injection library's double-checked provider that the code calls z9.m: it builds its value once.
 package z9
 
-import di.Provider
+import javax.inject.Provider
 
 class m<T>(private var provider: Provider<T>?) : Provider<T> {
     @Volatile

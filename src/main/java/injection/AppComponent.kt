@@ -12,7 +12,7 @@ import app.repository.ConfigStore
 import app.repository.EventStore
 import app.repository.WatchRepository
 import app.ui.status.StatusManager
-import di.Provider
+import javax.inject.Provider
 import session.SessionLabels
 import sessions.SessionTracker
 import settings.DebugSettingsRepository

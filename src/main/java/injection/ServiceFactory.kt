@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.stateIn
 import data.EventPipeline
 import data.NetworkClient
 
-import di.Provider
+import javax.inject.Provider
 
 import androidx.lifecycle.Z_2
 

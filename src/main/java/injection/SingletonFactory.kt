@@ -14,7 +14,7 @@ import app.repository.EventStore
 import app.repository.WatchRepository
 import app.ui.status.StatusManager
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import di.Provider
+import dagger.internal.Provider
 import sessions.SessionTracker
 import settings.DebugSettingsRepository
 import java.util.logging.Logger

@@ -17,8 +17,8 @@ import values.HashedValue
 
 import reflect.PropertyRef
 
-import di.Provider
-import di.ProviderUtil
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 
 import injection.AppComponent
 import injection.SingletonFactory
@@ -96,7 +96,7 @@ object SessionLabels {
     }
 
     fun providerOf(component: AppComponent, index: Int): Provider<Any> {
-        return ProviderUtil.wrap(SingletonFactory(component, index))
+        return DoubleCheck.provider<Any>(SingletonFactory(component, index))
     }
 
     fun concatWithInt(i: Int, prefix: String, suffix: String): String {

@@ -1,6 +1,6 @@
 package app.feed
 
-import di.Provider
+import javax.inject.Provider
 
 /**
  * A provider of itself that holds the store's provider with its int setting, for PlatformAdapter's

@@ -10,12 +10,11 @@ import com.google.gson.u_2
 
 import java.util.Locale
 
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KProperty1
 
 import values.HashedValue
-
-import reflect.PropertyRef
 
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
@@ -141,8 +140,8 @@ object SessionLabels {
         return s1.lowercase(locale1)
     }
 
-    fun createReflectionProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: x_2): PropertyRef {
-        return factory.d(n_2(owner, name, signature, flags))
+    fun createReflectionProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): KProperty1<*, *> {
+        return factory.property1(PropertyReference1Impl(owner, name, signature, flags))
     }
 
     /**

@@ -2,8 +2,8 @@ package session
 
 import com.google.gson.u_2
 import java.util.Locale
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
 import model.ModelEntry
 import org.junit.Assert.*
 import org.junit.Test
@@ -56,7 +56,7 @@ class SessionLabelsTest {
         SessionLabels.setPositionAndPut(3, models, 2, entry)
         assertSame(entry, models.rows[3]!![2])
 
-        val property = SessionLabels.createReflectionProperty(String::class.java, "length", "getLength()I", 0, x_2()) as n_2
-        assertEquals("length" to String::class.java, property.name to property.owner)
+        val property = SessionLabels.createReflectionProperty(String::class.java, "length", "getLength()I", 0, ReflectionFactory()) as PropertyReference1Impl
+        assertEquals("length" to String::class, property.name to property.owner)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.status
 
+import androidx.navigation.NavType
 import animation.AnimationSpecs
 import com.clerk.api.network.ClerkApi
 import com.clerk.api.passkeys.PasskeyCreationService
@@ -7,7 +8,6 @@ import drawing.DrawArea
 import focus.FocusRules
 import focus.FocusTarget
 import json.JsonOptions
-import navigation.ArgTypes
 import navigation.ArgumentBuilder
 import navigation.PopUpOptions
 import palette.AppColors
@@ -138,7 +138,7 @@ class SwitchedLambda(
 
         22 -> {
             val builder = p1 as ArgumentBuilder
-            val type = ArgTypes.Text
+            val type = NavType.StringType
             val spec = builder.spec
             spec.type = type
             // Marks the argument as text with a default, so a route that omits it still resolves
@@ -158,7 +158,7 @@ class SwitchedLambda(
 
         25 -> {
             val builder = p1 as ArgumentBuilder
-            val type = ArgTypes.Text
+            val type = NavType.StringType
             builder.spec.type = type
             Unit
         }

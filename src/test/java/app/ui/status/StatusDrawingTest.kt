@@ -1,11 +1,11 @@
 package app.ui.status
 
+import androidx.navigation.NavType
 import drawing.DrawArea
 import drawing.FillStyle
 import focus.FocusRules
 import focus.FocusTarget
 import json.JsonOptions
-import navigation.ArgTypes
 import navigation.ArgumentBuilder
 import navigation.PopUpOptions
 import org.junit.Assert.*
@@ -57,7 +57,7 @@ class StatusDrawingTest {
         assertEquals(500, (SwitchedLambda(24).invoke(null) as EnterMotion).parts.durationMillis)
 
         val spec = ArgumentBuilder().also { SwitchedLambda(22).invoke(it) }.spec
-        assertEquals(Triple(ArgTypes.Text, "profile_button", true), Triple(spec.type, spec.defaultValue, spec.hasDefault))
+        assertEquals(Triple(NavType.StringType, "profile_button", true), Triple(spec.type, spec.defaultValue, spec.hasDefault))
         val pop = PopUpOptions().also { SwitchedLambda(99).invoke(it) }
         assertEquals(listOf("shell", -1, false, true), listOf(pop.route, pop.id, pop.saveState, pop.inclusive))
     }

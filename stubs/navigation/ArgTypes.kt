@@ -1,4 +1,0 @@
-// Stand-in for androidx.navigation's NavType values.
-package navigation
-
-enum class ArgTypes { Text }

@@ -2,7 +2,6 @@ package app.ui.status
 
 import drawing.DrawArea
 import drawing.FillStyle
-import mathutil.Ranges
 import runtime.ReadState
 
 import java.util.ArrayList
@@ -26,7 +25,7 @@ class BarChartDrawer(
             val height = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
             // Values are clamped to 0.15..1, so a value of 0 still draws at 15% of the height and
             // values above 1 fill it.
-            val barHeight = Ranges.clamp((bar.getValue() as Number).toFloat(), 0.15f, 1.0f) * height
+            val barHeight = (bar.getValue() as Number).toFloat().coerceIn(0.15f, 1.0f) * height
             // Packed pairs: first value in the high 32 bits, second in the low 32 bits.
             val topLeft = (((barWidth + gap) * index).toRawBits().toLong() shl 32) or
                 ((centerY - barHeight / 2.0f).toRawBits().toLong() and 0xffffffffL)

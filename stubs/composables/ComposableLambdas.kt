@@ -2,7 +2,7 @@
 package composables
 
 import X.n_2
-import runtime.SlotMarkers
+import androidx.compose.runtime.Composer
 
 object ComposableLambdas {
     /** One lambda instance a call site (keyed group), its body updated on each composition. */
@@ -10,7 +10,7 @@ object ComposableLambdas {
     fun remember(key: Int, block: Function3<Any?, Any?, Any?, Any?>, s: n_2): Function3<Any?, Any?, Any?, Any?> {
         s.startGroup(key)
         var lambda = s.rememberedSlot()
-        if (lambda === SlotMarkers.EMPTY) {
+        if (lambda === Composer.Empty) {
             lambda = Remembered(block)
             s.rememberSlot(lambda)
         }

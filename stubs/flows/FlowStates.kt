@@ -2,9 +2,9 @@
 package flows
 
 import X.n_2
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.StateFlow
 import runtime.RuntimeOps
-import runtime.SlotMarkers
 import runtime.ValueHolder
 
 object FlowStates {
@@ -12,7 +12,7 @@ object FlowStates {
     @JvmStatic
     fun collect(flow: StateFlow<*>, s: n_2): ValueHolder {
         var holder = s.rememberedSlot()
-        if (holder === SlotMarkers.EMPTY) {
+        if (holder === Composer.Empty) {
             holder = RuntimeOps.valueHolderOf(flow.value)
             s.rememberSlot(holder)
         }

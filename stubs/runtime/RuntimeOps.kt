@@ -2,6 +2,7 @@
 package runtime
 
 import X.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +21,7 @@ object RuntimeOps {
     @OptIn(InternalComposeApi::class)
     fun launchEffect(s: n_2, block: suspend CoroutineScope.() -> Unit, key: Any?) {
         val keyChanged = s.valueChanged(key)
-        if (s.rememberedSlot() === SlotMarkers.EMPTY || keyChanged) {
+        if (s.rememberedSlot() === Composer.Empty || keyChanged) {
             s.rememberSlot(Effect(s.composer.applyCoroutineContext, block))
         }
     }

@@ -2,9 +2,9 @@
 package transition
 
 import X.n_2
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.delay
 import runtime.RuntimeOps
-import runtime.SlotMarkers
 import runtime.ValueHolder
 import ui.UiModifier
 
@@ -20,7 +20,7 @@ object Visibility {
     ) {
         s.startGroup(-1120104185)
         var shownSlot = s.rememberedSlot()
-        if (shownSlot === SlotMarkers.EMPTY) {
+        if (shownSlot === Composer.Empty) {
             shownSlot = RuntimeOps.valueHolderOf(visible)
             s.rememberSlot(shownSlot)
         }

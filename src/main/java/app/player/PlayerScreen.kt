@@ -7,6 +7,7 @@ import X.h0_2
 import X.n_2
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
 import androidx.credentials.playservices.controllers.identityauth.createpassword.c_2
@@ -17,7 +18,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import q0.w_2
 import runtime.RuntimeOps
-import runtime.SlotMarkers
 import kotlin.coroutines.CoroutineContext
 
 /** How long the controls stay up without input. */
@@ -172,7 +172,7 @@ fun scheduleHideControls(isAd: Boolean, scope: CoroutineScope, visible: a0_2<Boo
 @Suppress("UNCHECKED_CAST")
 private fun <T> n_2.remembered(init: () -> T): T {
     var slot = rememberedSlot()
-    if (slot === SlotMarkers.EMPTY) {
+    if (slot === Composer.Empty) {
         slot = init()
         rememberSlot(slot)
     }

@@ -1,5 +1,6 @@
 package app.ui.status
 
+import androidx.compose.runtime.Composer
 import animation.AnimationSpecs
 import animation.CurveEasing
 import composables.ComposableLambdas
@@ -13,7 +14,6 @@ import restart.RestartLambda
 import runtime.CompositionDriver
 import runtime.CompositionDriverImpl
 import runtime.RuntimeOps
-import runtime.SlotMarkers
 import runtime.ValueHolder
 import shared.OffsetLambda
 import support.Modifiers
@@ -55,7 +55,7 @@ object ManagerStatusDefaults {
             // Remembered slots are read in a fixed order: visible, displayed, effect, then the two
             // offsets. Reordering them would hand each holder the wrong stored value.
             var visibleSlot = s.rememberedSlot()
-            val empty = SlotMarkers.EMPTY
+            val empty = Composer.Empty
             if (visibleSlot === empty) {
                 visibleSlot = RuntimeOps.valueHolderOf(false)
                 s.rememberSlot(visibleSlot)

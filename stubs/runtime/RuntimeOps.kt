@@ -5,7 +5,6 @@ import X.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,9 +12,6 @@ import node.UiNode
 import kotlin.coroutines.CoroutineContext
 
 object RuntimeOps {
-    @JvmStatic
-    fun valueHolderOf(value: Any?) = ValueHolder(mutableStateOf(value))
-
     /** LaunchedEffect: runs [block] in the composition's effect context, restarted when [key] changes. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

@@ -3,9 +3,10 @@ package transition
 
 import X.n_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 import runtime.RuntimeOps
-import runtime.ValueHolder
 import ui.UiModifier
 
 object Visibility {
@@ -21,16 +22,16 @@ object Visibility {
         s.startGroup(-1120104185)
         var shownSlot = s.rememberedSlot()
         if (shownSlot === Composer.Empty) {
-            shownSlot = RuntimeOps.valueHolderOf(visible)
+            shownSlot = mutableStateOf(visible)
             s.rememberSlot(shownSlot)
         }
-        val shown = shownSlot as ValueHolder
+        val shown = shownSlot as MutableState<Any?>
         RuntimeOps.launchEffect(s, {
             if (!visible) delay(exit.parts.durationMillis.toLong())
-            shown.setValue(visible)
+            shown.value = visible
         }, visible)
         s.emit("AnimatedVisibility", "visible" to visible, "enter" to enter, "exit" to exit, "modifier" to modifier) {
-            val present = visible || shown.getValue() as Boolean
+            val present = visible || shown.value as Boolean
             s.startGroup(if (present) 1 else 0)
             if (present) content(null, s, 0)
             s.endGroup(false)

@@ -1,5 +1,6 @@
 package app.ui.status
 
+import androidx.compose.runtime.MutableState
 import app.player.PlayerState
 import foundation.Decorations
 import layout.Arrangements
@@ -13,7 +14,6 @@ import resources.Painters
 import runtime.CompositionDriver
 import runtime.CompositionDriverImpl
 import runtime.RuntimeOps
-import runtime.ValueHolder
 import shape.CornerShapes
 import support.Modifiers
 import support.Units
@@ -22,7 +22,7 @@ import ui.Alignments
 import ui.EmptyModifier
 
 class AnimatedStatusContent(
-    val contentState: ValueHolder, val tag: Int
+    val contentState: MutableState<Any?>, val tag: Int
     ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
@@ -35,7 +35,7 @@ class AnimatedStatusContent(
             // holder.
             0 -> {
                 val pc = pc as CompositionDriver
-                val status = contentState.getValue() as ManagerStatus?
+                val status = contentState.value as ManagerStatus?
                 if (status == null) {
                     val s = pc as CompositionDriverImpl
                     // The two group keys differ by one, so the null and non-null branches keep
@@ -97,7 +97,7 @@ class AnimatedStatusContent(
                 val pc = pc as CompositionDriver
                 // Casting throws if this instance is built with a holder that does not contain a
                 // PlayerState.
-                PlayerBar.show(contentState.getValue() as PlayerState, null, pc, 0)
+                PlayerBar.show(contentState.value as PlayerState, null, pc, 0)
             }
         }
         return Unit

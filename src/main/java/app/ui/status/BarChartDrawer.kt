@@ -1,14 +1,14 @@
 package app.ui.status
 
+import androidx.compose.runtime.State
 import drawing.DrawArea
 import drawing.FillStyle
-import runtime.ReadState
 
 import java.util.ArrayList
 
 class BarChartDrawer(
     val barColor: Long,
-    val bars: ArrayList<ReadState>,
+    val bars: ArrayList<State<*>>,
 ) : Function1<DrawArea, Unit> {
     /**
      * Draws the bars side by side and vertically centred, each scaled by its value (at least 15% of the height).
@@ -25,7 +25,7 @@ class BarChartDrawer(
             val height = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
             // Values are clamped to 0.15..1, so a value of 0 still draws at 15% of the height and
             // values above 1 fill it.
-            val barHeight = (bar.getValue() as Number).toFloat().coerceIn(0.15f, 1.0f) * height
+            val barHeight = (bar.value as Number).toFloat().coerceIn(0.15f, 1.0f) * height
             // Packed pairs: first value in the high 32 bits, second in the low 32 bits.
             val topLeft = (((barWidth + gap) * index).toRawBits().toLong() shl 32) or
                 ((centerY - barHeight / 2.0f).toRawBits().toLong() and 0xffffffffL)

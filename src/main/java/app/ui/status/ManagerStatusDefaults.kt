@@ -1,6 +1,8 @@
 package app.ui.status
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import animation.AnimationSpecs
 import animation.CurveEasing
 import composables.ComposableLambdas
@@ -14,7 +16,6 @@ import restart.RestartLambda
 import runtime.CompositionDriver
 import runtime.CompositionDriverImpl
 import runtime.RuntimeOps
-import runtime.ValueHolder
 import shared.OffsetLambda
 import support.Modifiers
 import transition.EnterMotion
@@ -57,17 +58,17 @@ object ManagerStatusDefaults {
             var visibleSlot = s.rememberedSlot()
             val empty = Composer.Empty
             if (visibleSlot === empty) {
-                visibleSlot = RuntimeOps.valueHolderOf(false)
+                visibleSlot = mutableStateOf(false)
                 s.rememberSlot(visibleSlot)
             }
-            val visibleState = visibleSlot as ValueHolder
+            val visibleState = visibleSlot as MutableState<Any?>
             var displayedSlot = s.rememberedSlot()
             if (displayedSlot === empty) {
-                displayedSlot = RuntimeOps.valueHolderOf(null)
+                displayedSlot = mutableStateOf(null)
                 s.rememberSlot(displayedSlot)
             }
-            val displayedStatus = displayedSlot as ValueHolder
-            val status = statusState.getValue() as ManagerStatus?
+            val displayedStatus = displayedSlot as MutableState<Any?>
+            val status = statusState.value as ManagerStatus?
             val key = status?.id
             val keysChanged = s.valueChanged(statusState) or s.instanceChanged(manager)
             var effect = s.rememberedSlot()
@@ -99,7 +100,7 @@ object ManagerStatusDefaults {
             RuntimeOps.applyToNode(s, NodeOps.setModifier, composedModifier)
             // Content is visible only while the flag is set and a status is held, so clearing
             // either one starts the exit.
-            val visible = (visibleState.getValue() as Boolean) && (displayedStatus.getValue() as ManagerStatus?) != null
+            val visible = (visibleState.value as Boolean) && (displayedStatus.value as ManagerStatus?) != null
             val enterEasing = BlackColor
             val slideInSpec = AnimationSpecs.tween(400, 2, enterEasing)
             var slideInOffset = s.rememberedSlot()

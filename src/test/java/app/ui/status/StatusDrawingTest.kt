@@ -1,5 +1,6 @@
 package app.ui.status
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavType
 import drawing.DrawArea
 import drawing.FillStyle
@@ -10,7 +11,6 @@ import navigation.ArgumentBuilder
 import navigation.PopUpOptions
 import org.junit.Assert.*
 import org.junit.Test
-import runtime.RuntimeOps
 import snapshot.SnapshotGlobals
 import state.ListEntry
 import state.ScreenState
@@ -20,7 +20,7 @@ class StatusDrawingTest {
     @Test
     fun barsSitSideBySideCentredAtLeastFifteenPercentHighWithRoundEnds() {
         val area = DrawArea(200f, 100f, 1f)
-        BarChartDrawer(7L, arrayListOf(RuntimeOps.valueHolderOf(0), RuntimeOps.valueHolderOf(0.5f), RuntimeOps.valueHolderOf(3))).invoke(area)
+        BarChartDrawer(7L, arrayListOf(mutableStateOf(0), mutableStateOf(0.5f), mutableStateOf(3))).invoke(area)
         // Gap 20, bar width (200 - 40) / 3; values 0 and 3 clamp to 0.15 and 1.
         val w = 160f / 3
         assertEquals(listOf("roundRect", 7L, 0f, 42.5f, w, 0.15f * 100f, w / 2, w / 2, FillStyle.Solid), area.drawn[0])

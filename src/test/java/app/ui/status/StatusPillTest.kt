@@ -10,7 +10,6 @@ import node.UiNodeApplier
 import org.junit.Assert.*
 import org.junit.Test
 import runtime.CompositionDriverImpl
-import runtime.RuntimeOps
 import ui.EmptyModifier
 
 /** Runs [content] in a real Composition over stand-in nodes, with frames sent every few ms. */
@@ -66,15 +65,15 @@ class StatusPillTest {
         val manager = StatusManager()
         val shown = ManagerStatus("a", 0, "A", 1)
         manager.pending.update(shown)
-        val visible = RuntimeOps.valueHolderOf(true)
-        val displayed = RuntimeOps.valueHolderOf(shown)
-        statusVisibilityEffect(manager, RuntimeOps.valueHolderOf(null), visible, displayed)
-        assertEquals(false to null, visible.getValue() to displayed.getValue())
+        val visible = mutableStateOf<Any?>(true)
+        val displayed = mutableStateOf<Any?>(shown)
+        statusVisibilityEffect(manager, mutableStateOf<Any?>(null), visible, displayed)
+        assertEquals(false to null, visible.value to displayed.value)
         assertEquals(shown, manager.statuses.value)
 
         val state = PlayerState()
         composing({
-            AnimatedStatusContent(RuntimeOps.valueHolderOf(state), 1).invoke(null, CompositionDriverImpl(currentComposer), 0)
+            AnimatedStatusContent(mutableStateOf<Any?>(state), 1).invoke(null, CompositionDriverImpl(currentComposer), 0)
         }) { root -> assertEquals(state, root.children.single { it.name == "PlayerBar" }.props["state"]) }
     }
 }

@@ -2,9 +2,9 @@
 package runtime
 
 import X.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,15 +12,12 @@ import node.UiNode
 import kotlin.coroutines.CoroutineContext
 
 object RuntimeOps {
-    @JvmStatic
-    fun valueHolderOf(value: Any?) = ValueHolder(mutableStateOf(value))
-
     /** LaunchedEffect: runs [block] in the composition's effect context, restarted when [key] changes. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun launchEffect(s: n_2, block: suspend CoroutineScope.() -> Unit, key: Any?) {
         val keyChanged = s.valueChanged(key)
-        if (s.rememberedSlot() === SlotMarkers.EMPTY || keyChanged) {
+        if (s.rememberedSlot() === Composer.Empty || keyChanged) {
             s.rememberSlot(Effect(s.composer.applyCoroutineContext, block))
         }
     }

@@ -1,14 +1,16 @@
 package injection
 
-import coroutines.CoroutineSupport
-import dispatch.BackgroundDispatcher
-import contexts.ContextOps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import kotlin.jvm.internal.t
+import kotlin.jvm.internal.Ref
 
 import sessions.ConnectionTask
 import sessions.SessionTracker
@@ -20,7 +22,7 @@ import sessions.SessionTracker
  * starts or stops the session tracker accordingly.
  */
 class ActivityLifecycleHandler(
-    private val startedCounter: t,
+    private val startedCounter: Ref.IntRef,
     private val sessionTracker: SessionTracker
 ) : Application.ActivityLifecycleCallbacks {
 
@@ -35,23 +37,21 @@ class ActivityLifecycleHandler(
      */
     override fun onActivityStarted(activity: Activity) {
         // Only start the tracker when the first activity starts (app goes to foreground)
-        if (startedCounter.a == 0) {
+        if (startedCounter.element == 0) {
             val tracker = sessionTracker
             if (tracker.scope == null) {
                 tracker.isInBackground = false
                 tracker.reconnectAttempts = 0
                 // A new Job is created for each foreground period so that cancelling it on
                 // background does not affect later sessions.
-                val scope = CoroutineSupport.scopeOf(
-                    ContextOps.combine(CoroutineSupport.newJob(), BackgroundDispatcher.instance)
-                )
+                val scope = CoroutineScope(Job() + Dispatchers.IO)
                 tracker.scope = scope
-                CoroutineSupport.launch(scope, null, ConnectionTask(tracker, null), 3)
+                scope.launch(block = ConnectionTask(tracker, null))
             }
         }
         // The counter is incremented after the zero check so that only the first activity triggers
         // the start.
-        startedCounter.a = startedCounter.a + 1
+        startedCounter.element = startedCounter.element + 1
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -64,16 +64,16 @@ class ActivityLifecycleHandler(
 
     override fun onActivityStopped(activity: Activity) {
         // Clamping at zero keeps the count consistent if a stop arrives without a matching start.
-        startedCounter.a = (startedCounter.a - 1).coerceAtLeast(0)
+        startedCounter.element = (startedCounter.element - 1).coerceAtLeast(0)
         // Only stop the tracker when the last activity stops (app goes to background)
-        if (startedCounter.a == 0) {
+        if (startedCounter.element == 0) {
             val tracker = sessionTracker
             tracker.isInBackground = true
             // Close code 1000 is the normal-closure code for WebSocket. Clearing socket and scope
             // afterwards lets the next foreground transition start the tracker again.
             tracker.socket?.close(1000, "App moved to background")
             tracker.socket = null
-            tracker.scope?.let { CoroutineSupport.cancel(it, null) }
+            tracker.scope?.cancel()
             tracker.scope = null
         }
     }

@@ -10,15 +10,14 @@ import com.google.gson.u_2
 
 import java.util.Locale
 
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KProperty1
 
 import values.HashedValue
 
-import reflect.PropertyRef
-
-import di.Provider
-import di.ProviderUtil
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 
 import injection.AppComponent
 import injection.SingletonFactory
@@ -96,7 +95,7 @@ object SessionLabels {
     }
 
     fun providerOf(component: AppComponent, index: Int): Provider<Any> {
-        return ProviderUtil.wrap(SingletonFactory(component, index))
+        return DoubleCheck.provider<Any>(SingletonFactory(component, index))
     }
 
     fun concatWithInt(i: Int, prefix: String, suffix: String): String {
@@ -141,8 +140,8 @@ object SessionLabels {
         return s1.lowercase(locale1)
     }
 
-    fun createReflectionProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: x_2): PropertyRef {
-        return factory.d(n_2(owner, name, signature, flags))
+    fun createReflectionProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): KProperty1<*, *> {
+        return factory.property1(PropertyReference1Impl(owner, name, signature, flags))
     }
 
     /**

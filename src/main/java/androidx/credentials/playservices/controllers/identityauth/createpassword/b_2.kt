@@ -18,17 +18,17 @@ import com.theoplayer.android.api.contentprotection.LicenseResponseCallback
 import com.theoplayer.android.api.contentprotection.Response
 import com.theoplayer.android.internal.drm.d_2
 import com.theoplayer.android.internal.view.e_2
-import coroutines.CoroutineScopes
 import coroutines.ErrorHandler
 import deeplink.DeepLinkEffect
 import app.deeplink.DeepLinkViewModel
 import effects.DisposableResult
-import flow.ObservableState
 import handoff.PendingDispatch
 import home.LoadCategoryState
 import home.ProgramViewModel
 import kotlin.jvm.internal.v
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import linking.EntryChannel
 import linkstate.DeepLinkRegistry
 import linkstate.DeepLinkState
@@ -206,7 +206,7 @@ class b_2(
         15 -> {
             val item = result as ProgramItem
             val this_View = this.firstCapture as ProgramViewModel
-            val tag = ((this_View.category.state as ObservableState<*>).value as LoadCategoryState).tag
+            val tag = ((this_View.category.state as MutableStateFlow<*>).value as LoadCategoryState).tag
             // tag.contains(..., false) is case-sensitive; a null tag counts as containing neither.
             val showDetails = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
@@ -220,7 +220,7 @@ class b_2(
         16 -> {
             val item = result as ProgramItem
             val this_View = this.firstCapture as ProgramPresenter
-            val tag = ((this_View.category.state as ObservableState<*>).value as CategoryState).tag
+            val tag = ((this_View.category.state as MutableStateFlow<*>).value as CategoryState).tag
             val showDetails = (tag == null || !tag.contains("for_you", false))
                     && (tag == null || !tag.contains("milb_for_you", false))
                     || !item.isSubscribed || item.isLocked
@@ -238,16 +238,10 @@ class b_2(
             DisposableResult(11, self, entry)
         }
 
-        // Launches the collector in the given scope; the final 1 is passed straight to
-        // CoroutineScopes.launch.
+        // Launches the collector in the given scope.
         18 -> {
             val lambda = ResultCollector<Any?>(this.secondCapture as Holder<Any?>, null)
-            CoroutineScopes.launch(
-                firstCapture as CoroutineScope,
-                null,
-                lambda,
-                1,
-            )
+            (firstCapture as CoroutineScope).launch(block = lambda)
             DeepLinkEffect(2)
         }
 

@@ -220,36 +220,36 @@ class D : () -> Any? {
             // run.
             val lastMetaIndex = metadata.size - 2
             if (lastMetaIndex >= 0) {
-                var bitIndex = 0
+                var groupIndex = 0
                 while (true) {
-                    var j = metadata[bitIndex]
+                    var j = metadata[groupIndex]
                     // k keeps the high bit of each metadata byte that is occupied or deleted; when
                     // it equals the mask every byte in the group is such a slot.
                     val k = (j.inv() shl 7) and j and -9187201950435737472L
-                    val pow =
+                    val slotCount =
                         if (k == -9187201950435737472L) {
                             8
                         } else {
                             // Otherwise the group is cut short: 7 bytes on the last scanned long,
                             // 8 before it; a short group then stops the walk.
-                            8 - (((bitIndex - lastMetaIndex).inv()) ushr 31)
+                            8 - (((groupIndex - lastMetaIndex).inv()) ushr 31)
                         }
-                    for (bitInLong in 0 until pow) {
+                    for (byteInGroup in 0 until slotCount) {
                         // A byte below 128 marks an occupied slot; slot index is group times 8
                         // plus the byte position.
                         if ((255L and j) < 128L) {
-                            (c as X.z_2).A(elements[(bitIndex shl 3) + bitInLong])
+                            (c as X.z_2).A(elements[(groupIndex shl 3) + byteInGroup])
                         }
                         // Shifts the next metadata byte into the low eight bits.
                         j = j shr 8
                     }
-                    if (pow != 8) {
+                    if (slotCount != 8) {
                         break
                     }
-                    if (bitIndex == lastMetaIndex) {
+                    if (groupIndex == lastMetaIndex) {
                         break
                     } else {
-                        bitIndex++
+                        groupIndex++
                     }
                 }
             }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Selects the pending item only if the view model has no current item yet, so an existing
@@ -29,7 +28,7 @@ public final class ApplyPendingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ApplyPendingCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyPendingCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class ApplyPendingCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         MediaItem item = this.item;
         // A null item leaves the view model unchanged.
-        if(item != null && ((Ic.c0_2)this.viewModel.currentItem.a).getValue() == null) {
+        if(item != null && this.viewModel.currentItem.getValue() == null) {
             this.viewModel.selectItem(item);
         }
         return Unit.INSTANCE;

@@ -10,67 +10,67 @@ import kotlin.jvm.functions.Function2;
  * forwarded as they are but become the two trailing flag words.
  */
 public final class PlayerScreenContent implements Function2 {
-    public final l0.n_2 player;
-    public final PlaybackInfo settings;
-    public final boolean isFullscreen;
-    public final int width;
-    public final int height;
-    public final boolean showAds;
+    public final l0.n_2 modifier;
+    public final PlaybackInfo playback;
+    public final boolean overlayOpen;
+    public final int retries;
+    public final int focusArea;
+    public final boolean adVisible;
     public final Function0 onBack;
     public final q0.w_2 controller;
-    public final boolean showControls;
-    public final Function0 onSeek;
-    public final Function1 onTrackChange;
-    public final Function1 onError;
+    public final boolean controlsVisible;
+    public final Function0 onRestart;
+    public final Function1 onSelectTab;
+    public final Function1 onPanel;
     public final boolean loading;
-    public final boolean isMuted;
-    public final Function0 onPlay;
-    public final Function0 onPause;
-    public final Function1 onStateChange;
-    public final Function0 onLoad;
-    public final Function0 onReady;
+    public final boolean expanded;
+    public final Function0 onJump;
+    public final Function0 onSettings;
+    public final Function1 onOverlay;
+    public final Function0 onClose;
+    public final Function0 onEnd;
     public final boolean isLive;
-    public final int topPadding;
-    public final boolean isTablet;
-    public final int index;
-    public final float scale;
-    public final boolean showCaptions;
-    public final boolean forceLandscape;
+    public final int offset;
+    public final boolean settingsOpen;
+    public final int tab;
+    public final float speed;
+    public final boolean revealed;
+    public final boolean isAd;
     public final int changed;
     public final int changed1;
 
     /**
      * Parameter order mirrors PlayerContent, so reordering here must be matched in invoke.
      */
-    public PlayerScreenContent(l0.n_2 player, PlaybackInfo settings, boolean isFullscreen, int width, int height, boolean showAds, Function0 onBack, q0.w_2 controller, boolean showControls,
-            Function0 onSeek, Function1 onTrackChange, Function1 onError, boolean loading, boolean isMuted, Function0 onPlay, Function0 onPause, Function1 onStateChange, Function0 onLoad, Function0 onReady,
-            boolean isLive, int topPadding, boolean isTablet, int index, float scale, boolean showCaptions, boolean forceLandscape, int changed, int changed1) {
-        this.player = player;
-        this.settings = settings;
-        this.isFullscreen = isFullscreen;
-        this.width = width;
-        this.height = height;
-        this.showAds = showAds;
+    public PlayerScreenContent(l0.n_2 modifier, PlaybackInfo playback, boolean overlayOpen, int retries, int focusArea, boolean adVisible, Function0 onBack, q0.w_2 controller, boolean controlsVisible,
+            Function0 onRestart, Function1 onSelectTab, Function1 onPanel, boolean loading, boolean expanded, Function0 onJump, Function0 onSettings, Function1 onOverlay, Function0 onClose, Function0 onEnd,
+            boolean isLive, int offset, boolean settingsOpen, int tab, float speed, boolean revealed, boolean isAd, int changed, int changed1) {
+        this.modifier = modifier;
+        this.playback = playback;
+        this.overlayOpen = overlayOpen;
+        this.retries = retries;
+        this.focusArea = focusArea;
+        this.adVisible = adVisible;
         this.onBack = onBack;
         this.controller = controller;
-        this.showControls = showControls;
-        this.onSeek = onSeek;
-        this.onTrackChange = onTrackChange;
-        this.onError = onError;
+        this.controlsVisible = controlsVisible;
+        this.onRestart = onRestart;
+        this.onSelectTab = onSelectTab;
+        this.onPanel = onPanel;
         this.loading = loading;
-        this.isMuted = isMuted;
-        this.onPlay = onPlay;
-        this.onPause = onPause;
-        this.onStateChange = onStateChange;
-        this.onLoad = onLoad;
-        this.onReady = onReady;
+        this.expanded = expanded;
+        this.onJump = onJump;
+        this.onSettings = onSettings;
+        this.onOverlay = onOverlay;
+        this.onClose = onClose;
+        this.onEnd = onEnd;
         this.isLive = isLive;
-        this.topPadding = topPadding;
-        this.isTablet = isTablet;
-        this.index = index;
-        this.scale = scale;
-        this.showCaptions = showCaptions;
-        this.forceLandscape = forceLandscape;
+        this.offset = offset;
+        this.settingsOpen = settingsOpen;
+        this.tab = tab;
+        this.speed = speed;
+        this.revealed = revealed;
+        this.isAd = isAd;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -84,7 +84,7 @@ public final class PlayerScreenContent implements Function2 {
         int flags2 = X.t.H(this.changed1);
         // Only the first twenty-six captured values are forwarded; the order must match
         // PlayerContent's parameters.
-        PlayerScreenKt.PlayerContent(this.player, this.settings, this.isFullscreen, this.width, this.height, this.showAds, this.onBack, this.controller, this.showControls, this.onSeek, this.onTrackChange, this.onError, this.loading, this.isMuted, this.onPlay, this.onPause, this.onStateChange, this.onLoad, this.onReady, this.isLive, this.topPadding, this.isTablet, this.index, this.scale, this.showCaptions, this.forceLandscape, (X.n_2)composer, flags, flags2);
+        PlayerScreenKt.PlayerContent(this.modifier, this.playback, this.overlayOpen, this.retries, this.focusArea, this.adVisible, this.onBack, this.controller, this.controlsVisible, this.onRestart, this.onSelectTab, this.onPanel, this.loading, this.expanded, this.onJump, this.onSettings, this.onOverlay, this.onClose, this.onEnd, this.isLive, this.offset, this.settingsOpen, this.tab, this.speed, this.revealed, this.isAd, (X.n_2)composer, flags, flags2);
         return Unit.INSTANCE;
     }
 }
